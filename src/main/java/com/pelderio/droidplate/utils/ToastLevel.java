@@ -1,0 +1,5 @@
+package com.pelderio.droidplate.utils;
+
+public enum ToastLevel {
+    SUCCESS, WARNING, INFO, ERROR
+}

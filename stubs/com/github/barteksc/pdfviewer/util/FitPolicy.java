@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the PDF viewer library (com.github.barteksc.pdfviewer), a renderer that is not
+ * rebuilt here: only the members the app calls.
+ */
+package com.github.barteksc.pdfviewer.util;
+
+public enum FitPolicy {
+    WIDTH, HEIGHT, BOTH
+}
