@@ -1,0 +1,134 @@
+package com.renvinex.cc;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.renvinex.cc.preferences.AppPreferences_;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.net.Socket;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Test helpers: the backend stand-in at the address the app's api_base_url names, waiting for the
+ * app's background work, and a clean slate of the app's process-wide singletons between tests.
+ */
+public final class TestBackend {
+
+    public static final String USER = "1001";
+    public static final String PASSWORD = "chcp1234";
+    private static final String REGISTRY = "cc.test.backend";
+
+    private TestBackend() {
+    }
+
+    static int port() {
+        return Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).getPort();
+    }
+
+    /** A stand-in with the data file's state, replacing one a former test started. */
+    public static BackendServer start() throws Exception {
+        Object former = System.getProperties().get(REGISTRY);
+        if (former != null) {
+            former.getClass().getMethod("stop").invoke(former);
+        }
+        BackendServer server = new BackendServer(new File(BackendServer.DEFAULT_DATA));
+        server.start(port());
+        System.getProperties().put(REGISTRY, server);
+        return server;
+    }
+
+    /** Starts the stand-in when nothing answers at the configured address. */
+    public static void ensureRunning() throws Exception {
+        try (Socket ignored = new Socket("localhost", port())) {
+            return;
+        } catch (java.io.IOException e) {
+            start();
+        }
+    }
+
+    /** Runs the main looper until the condition holds, while the app's background threads work. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out");
+    }
+
+    /** The activity the given one started last, created and shown, or the given one. */
+    public static Activity topActivity(Activity activity) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        if (next == null) {
+            return activity;
+        }
+        try {
+            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static AppPreferences_ prefs() {
+        return new AppPreferences_(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * Clears the app's process-wide singletons, so that the next test's Application starts from
+     * nothing, as a new process would.
+     */
+    public static void reset() throws Exception {
+        for (String name : new String[]{"com.renvinex.cc.database.CcRoomDatabase",
+                "com.renvinex.cc.masterdata.db.MasterDatabase"}) {
+            Field field = Class.forName(name).getDeclaredField("instance");
+            field.setAccessible(true);
+            Object db = field.get(null);
+            if (db != null) {
+                ((android.arch.persistence.room.RoomDatabase) db).close();
+            }
+            field.set(null, null);
+        }
+        String[][] statics = {
+                {"com.pelderio.droidplate.Core", "sApplication"},
+                {"com.pelderio.droidplate.service.ApiClient", "sRetrofit"},
+                {"com.renvinex.cc.activemhv.model.repository.ActiveMhvRepository", "instance"},
+                {"com.renvinex.cc.drawer.ccinfo.model.repository.CCRepository", "instance"},
+                {"com.renvinex.cc.groupmeeting.model.repository.GroupMeetingRepository", "instance"},
+                {"com.renvinex.cc.scoreboard.model.repository.ScoreboardRepository", "instance"},
+                {"com.renvinex.cc.patient.model.repository.PatientRepository", "instance"},
+                {"com.renvinex.cc.login.model.repository.ChcpRepository", "instance"},
+                {"com.renvinex.cc.sync.repository.PhotoSyncRepository", "sInstance"},
+                {"com.renvinex.cc.sync.repository.DbTransactionRepository", "sInstance"},
+                {"com.renvinex.cc.masterdata.data.MasterItemRepo", "mInstance"},
+                {"com.renvinex.cc.income.model.repository.IncomeRepository", "instance"},
+        };
+        for (String[] s : statics) {
+            Field field = Class.forName(s[0]).getDeclaredField(s[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+}
