@@ -60,7 +60,7 @@ public class ActiveMhvDetailsViewModel extends AndroidViewModel implements CCAsy
         this.activeMhv = activeMhv;
 
         mhvId.set(activeMhv.getMhvIdString());
-        name.set(activeMhv.getFirstName()+activeMhv.getLastName());
+        name.set(activeMhv.getFirstName() + " " + activeMhv.getLastName());
         phone.set(activeMhv.getPhoneString());
         division.set(activeMhv.getDivision()!=null ? activeMhv.getDivision(): context.getString(R.string.not_found));
         district.set(activeMhv.getDistrict()!=null ? activeMhv.getDistrict(): context.getString(R.string.not_found));

@@ -58,7 +58,7 @@ public class DashboardViewModel extends AndroidViewModel implements ChcpAsync.Ge
     public void onGetChcp(Chcp chcp) {
         String firstName = chcp.getChcpFirstName() != null ? chcp.getChcpFirstName() : "";
         String lastName = chcp.getChcpLastName() != null ? chcp.getChcpLastName() : "";
-        // No separator is added, so "Ana" and "Roy" give "AnaRoy".
-        chcpName.set(firstName + lastName);
+        // Joined with a space, as the login stores the name: "Ana" and "Roy" give "Ana Roy".
+        chcpName.set(firstName + " " + lastName);
     }
 }

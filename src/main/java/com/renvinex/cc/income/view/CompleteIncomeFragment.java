@@ -149,6 +149,7 @@ public class CompleteIncomeFragment extends FragmentParent implements PopupMenuS
         if(mActivity != null) {
             if (activeMhv != null) {
                 viewModel.startSingleMhvIncome(false, pref, activeMhv);
+                mhvServerId = activeMhv.getServerId();
             } else {
                 viewModel.start(true, pref, mActivity);
             }
@@ -195,8 +196,6 @@ public class CompleteIncomeFragment extends FragmentParent implements PopupMenuS
             if(viewModel.observableMhvName.get().equalsIgnoreCase(getString(R.string.label_all))) {
                 viewModel.start(true, pref, mActivity);
             } else {
-                // mhvServerId is still null here if no MHV has been picked in this fragment
-                // instance.
                 viewModel.getSingleMhvIncome(mhvServerId, false);
             }
         }

@@ -104,8 +104,8 @@ public class UpazilaPatientTokenViewModel extends AndroidViewModel implements Pa
         this.diabetesType.set(patient.getDiabetesType() == null ? "" : patient.getDiabetesType());
         this.remarks.set(patient.getRemarks() == null ? "" : patient.getRemarks());
         this.operationTtitle.set(patient.getOperationTitle() == null ? "" : patient.getOperationTitle());
-        this.systolic.set(patient.getSystolicString() == null ? "" : patient.getSystolicString());
-        this.diastolic.set(patient.getDiastolicString() == null ? "" : patient.getDiastolicString());
+        this.systolic.set(patient.getSystolic() == null ? "" : patient.getSystolicString());
+        this.diastolic.set(patient.getDiastolic() == null ? "" : patient.getDiastolicString());
         this.glucose.set(patient.getGlucose() == null ? "" : patient.getGlucoseString());
         // Starts with no photo, so nothing is uploaded unless a photo is chosen after start().
         this.imageUrl.set("");

@@ -110,9 +110,7 @@ public class ScoreboardFragment extends FragmentParent implements PopupMenuSelec
         viewModel.yearSingleEvent.observe(this, aVoid -> yearPopup());
 
 
-        // Year clicks reach two observers: one opens the popup and this one refreshes the list
-        // rows.
-        viewModel.yearSingleEvent.observe(this, aVoid -> notifyAdapter());
+        viewModel.notifySingleEvent.observe(this, aVoid -> notifyAdapter());
 
 
         setSwipeColorSchemeColors(swipeRefresh);

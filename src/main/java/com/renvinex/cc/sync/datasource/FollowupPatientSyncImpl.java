@@ -66,9 +66,9 @@ public class FollowupPatientSyncImpl extends VersionChecker implements FollowupP
                         // The error report carries the status code, the error text and the sent
                         // patients as JSON. If building the JSON throws, the report is sent
                         // without the payload.
-                        performSync.errorHandler(isShowErrorMessage, response.code(), response.errorBody() != null ? response.errorBody().toString() : "Error occurred", data.toString(), "followup_sync_data");
+                        performSync.errorHandler(isShowErrorMessage, response.code(), response.errorBody() != null ? response.errorBody().string() : "Error occurred", data.toString(), "followup_sync_data");
                     }catch (Exception e){
-                        performSync.errorHandler(isShowErrorMessage, response.code(), response.errorBody() != null ? response.errorBody().toString() : "Error occurred", null, "followup_sync_data");
+                        performSync.errorHandler(isShowErrorMessage, response.code(), response.errorBody() != null ? response.message() : "Error occurred", null, "followup_sync_data");
                     }
                     performSync.isSyncFail = true;
                 }else {

@@ -65,9 +65,9 @@ public class MeetingSyncImpl implements MeetingSync {
                         }
                         // If serialising the meetings throws, the error is reported without a
                         // payload.
-                        performSync.errorHandler(isShowErrorMessage, response.code(), response.errorBody() != null ? response.errorBody().toString() : "Error occurred", data.toString(), "followup_sync_data");
+                        performSync.errorHandler(isShowErrorMessage, response.code(), response.errorBody() != null ? response.errorBody().string() : "Error occurred", data.toString(), "meeting_sync_data");
                     }catch (Exception e){
-                        performSync.errorHandler(isShowErrorMessage, response.code(), response.errorBody() != null ? response.errorBody().toString() : "Error occurred", null, "followup_sync_data");
+                        performSync.errorHandler(isShowErrorMessage, response.code(), response.errorBody() != null ? response.message() : "Error occurred", null, "meeting_sync_data");
                     }
                     performSync.isSyncFail = true;
                 }else {

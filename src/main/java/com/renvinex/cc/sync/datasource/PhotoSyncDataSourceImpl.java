@@ -79,9 +79,9 @@ public class PhotoSyncDataSourceImpl implements PhotoSyncDataSource {
                             for (Object object : photoSyncList) {
                                 data.put(object);
                             }
-                            performSync.errorHandler(isShowErrorMessage, response.code(), response.errorBody() != null ? response.errorBody().toString() : "Error occurred", data.toString(), "followup_sync_data");
+                            performSync.errorHandler(isShowErrorMessage, response.code(), response.errorBody() != null ? response.errorBody().string() : "Error occurred", data.toString(), "photo_sync_data");
                         }catch (Exception e){
-                            performSync.errorHandler(isShowErrorMessage, response.code(), response.errorBody() != null ? response.errorBody().toString() : "Error occurred", null, "followup_sync_data");
+                            performSync.errorHandler(isShowErrorMessage, response.code(), response.errorBody() != null ? response.message() : "Error occurred", null, "photo_sync_data");
                         }
                         performSync.isSyncFail = true;
                     }else {

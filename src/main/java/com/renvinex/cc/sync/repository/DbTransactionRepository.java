@@ -38,8 +38,10 @@ public class DbTransactionRepository {
         int dup = dbTransactionDao.getDuplicateId(dbTransaction.getServerId(),
                 dbTransaction.getOperation(),
                 dbTransaction.getTable());
-        if (dup > 0)
+        if (dup > 0) {
+            dbTransaction.setId(dup);
             return dbTransactionDao.update(dbTransaction);
+        }
         else
             return dbTransactionDao.insert(dbTransaction);
     }

@@ -36,8 +36,11 @@ public class PhotoSyncRepository {
      * row count; otherwise it returns the insert result.
      */
     public long insert(PhotoSync photoSync) {
-        if (photoSyncDao.getDuplicateId(photoSync.getServerId(), photoSync.getTableName())>0)
+        int dup = photoSyncDao.getDuplicateId(photoSync.getServerId(), photoSync.getTableName());
+        if (dup > 0) {
+            photoSync.setId(dup);
             return photoSyncDao.update(photoSync);
+        }
         else
         return photoSyncDao.insert(photoSync);
     }

@@ -51,7 +51,7 @@ public class ProfileViewModel extends AndroidViewModel implements ChcpAsync.GetC
   public void onGetChcp(Chcp chcp) {
     // The id is shown in Bangla digits.
     this.chcpId.set(LanguageUtil.getDigitBanglaFromEnglish(chcp.getChcpId().toString()));
-    this.chcpName.set(chcp.getChcpFirstName() + chcp.getChcpLastName());
+    this.chcpName.set(chcp.getChcpFirstName() + " " + chcp.getChcpLastName());
     this.phone.set(chcp.getChcpPhoneString());
   }
 

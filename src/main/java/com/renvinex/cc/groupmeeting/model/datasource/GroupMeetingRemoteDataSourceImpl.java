@@ -55,8 +55,6 @@ public class GroupMeetingRemoteDataSourceImpl implements GroupMeetingRemoteDataS
         Response<List<GroupMeeting>> response = null;
 
         try {
-            meetings.get(0).setServerId(-21323424);
-
             response = ApiClient.getInstance().create(GroupMeetingEndPoint.class)
                                 .syncGroupMeeting(token, meetings, actionType).execute();
 
