@@ -92,6 +92,58 @@ public final class TestBackend {
         }
     }
 
+    /** The fragment the main screen shows in its holder. */
+    public static android.support.v4.app.Fragment shown(Activity activity) {
+        return ((android.support.v4.app.FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_holder);
+    }
+
+    /** Taps the drawer row with this label, scrolling the drawer's list to it. */
+    public static void clickDrawerItem(Activity activity, String label) {
+        android.support.v7.widget.RecyclerView list = activity.findViewById(
+                activity.getResources().getIdentifier("material_drawer_recycler_view", "id", activity.getPackageName()));
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 720, 1280);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                android.view.View row = list.getChildAt(i);
+                if (hasText(row, label)) {
+                    row.performClick();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return;
+                }
+            }
+        }
+        fail("no drawer item " + label);
+    }
+
+    static boolean hasText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Lets the app's screens start without the storage permission request. */
+    public static void grantStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+    }
+
+    /** Runs database work off the main thread, as the app does. */
+    public static <T> T inBackground(java.util.concurrent.Callable<T> work) throws Exception {
+        return java.util.concurrent.Executors.newSingleThreadExecutor().submit(work).get();
+    }
+
     public static AppPreferences_ prefs() {
         return new AppPreferences_(RuntimeEnvironment.getApplication());
     }

@@ -7,6 +7,8 @@ import android.net.ConnectivityManager;
 import android.support.design.widget.TextInputLayout;
 import android.widget.EditText;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.renvinex.cc.R;
 import com.renvinex.cc.TestBackend;
 import com.renvinex.cc.home.view.MainActivity_;
@@ -26,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.Executors;
 
 import backend.BackendServer;
 
@@ -50,10 +51,6 @@ public class LoginJobTest {
     @After
     public void tearDown() throws Exception {
         TestBackend.reset();
-    }
-
-    static <T> T inBackground(java.util.concurrent.Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get();
     }
 
     static Activity login(String user, String password) {
@@ -87,12 +84,12 @@ public class LoginJobTest {
         assertEquals("1001", prefs.userId().get());
         assertFalse(prefs.accessToken().get().isEmpty());
 
-        Chcp chcp = inBackground(() -> ChcpRepository.getInstance().getChcp(1001));
+        Chcp chcp = TestBackend.inBackground(() -> ChcpRepository.getInstance().getChcp(1001));
         assertEquals("রায়", chcp.getChcpLastName());
-        assertNotNull(inBackground(() -> ChcpRepository.getInstance().getCC(101)));
+        assertNotNull(TestBackend.inBackground(() -> ChcpRepository.getInstance().getCC(101)));
         TestBackend.waitFor(() -> {
             try {
-                return inBackground(() -> MasterItemRepo.getInstance().getAllItems(null)).size() == 7;
+                return TestBackend.inBackground(() -> MasterItemRepo.getInstance().getAllItems(null)).size() == 7;
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
@@ -132,6 +129,23 @@ public class LoginJobTest {
         Activity activity = Robolectric.buildActivity(LoginActivity_.class).create().get();
         assertTrue(activity.isFinishing());
         assertEquals(MainActivity_.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void logOutAsksThenClearsTheUserAndOpensTheLoginScreen() {
+        TestBackend.grantStorage();
+        Activity main = loginToMain();
+        TestBackend.clickDrawerItem(main, main.getString(R.string.drawer_label_log_out));
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertFalse(main.isFinishing());
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+
+        assertTrue(main.isFinishing());
+        assertTrue(TestBackend.prefs().userServerId().get() <= 0);
+        assertTrue(TestBackend.prefs().accessToken().get().isEmpty());
+        assertEquals(LoginActivity_.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

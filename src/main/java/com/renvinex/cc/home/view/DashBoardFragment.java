@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.renvinex.cc.R;
+import com.renvinex.cc.utils.Utility;
 import com.renvinex.cc.activemhv.view.ActiveMhvFragment_;
 import com.renvinex.cc.databinding.FragmentDashboardBinding;
 import com.renvinex.cc.fragment.FragmentLoader;
@@ -179,7 +180,10 @@ public class DashBoardFragment extends BaseFragment implements PermissionListene
     @Override
     @UiThread
     public void forceUpdate() {
-
+        // The server no longer supports this version: the update can't be skipped.
+        if (getActivity() != null && !getActivity().isFinishing()) {
+            Utility.forceUpdateDialog(getActivity(), getActivity().getPackageName());
+        }
     }
 
     private void registerReceiver() {
