@@ -95,6 +95,11 @@ public class BackendServer {
         return server.getAddress().getPort();
     }
 
+    /** Lets every access token lapse, as they do with time; refresh tokens stay valid. */
+    public void expireAccessTokens() {
+        accessTokens.clear();
+    }
+
     /** The stored state, for a look at what the app sent. */
     public synchronized JsonObject getData() {
         return data.deepCopy();

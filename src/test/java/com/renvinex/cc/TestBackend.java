@@ -166,6 +166,7 @@ public final class TestBackend {
         String[][] statics = {
                 {"com.pelderio.droidplate.Core", "sApplication"},
                 {"com.squareup.leakcanary.internal.LeakCanaryInternals", "installedRefWatcher"},
+                {"android.arch.lifecycle.ViewModelProvider$AndroidViewModelFactory", "sInstance"},
                 {"com.pelderio.droidplate.service.ApiClient", "sRetrofit"},
                 {"com.renvinex.cc.activemhv.model.repository.ActiveMhvRepository", "instance"},
                 {"com.renvinex.cc.drawer.ccinfo.model.repository.CCRepository", "instance"},

@@ -63,7 +63,11 @@ public class LoginJobTest {
 
     /** Logs in through the screen and returns the main screen it opens. */
     public static Activity loginToMain() {
-        Activity activity = login(TestBackend.USER, TestBackend.PASSWORD);
+        return loginToMain(TestBackend.PASSWORD);
+    }
+
+    public static Activity loginToMain(String password) {
+        Activity activity = login(TestBackend.USER, password);
         TestBackend.waitFor(activity::isFinishing);
         return TestBackend.topActivity(activity);
     }
