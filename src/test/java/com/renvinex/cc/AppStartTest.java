@@ -6,6 +6,7 @@ import android.widget.Button;
 
 import com.renvinex.cc.login.view.LoginActivity_;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +19,11 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+
+    @After
+    public void tearDown() throws Exception {
+        TestBackend.reset();
+    }
 
     @Test
     public void launcherOpensLoginScreenThroughTheApplication() {

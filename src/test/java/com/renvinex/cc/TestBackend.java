@@ -153,15 +153,28 @@ public final class TestBackend {
      * nothing, as a new process would.
      */
     public static void reset() throws Exception {
+        Field executorField = org.androidannotations.api.BackgroundExecutor.class.getDeclaredField("executor");
+        executorField.setAccessible(true);
+        java.util.concurrent.ThreadPoolExecutor executor = (java.util.concurrent.ThreadPoolExecutor) executorField.get(null);
+        long end = System.currentTimeMillis() + 15000;
+        while ((executor.getActiveCount() > 0 || !executor.getQueue().isEmpty()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         for (String name : new String[]{"com.renvinex.cc.database.CcRoomDatabase",
                 "com.renvinex.cc.masterdata.db.MasterDatabase"}) {
             Field field = Class.forName(name).getDeclaredField("instance");
             field.setAccessible(true);
             Object db = field.get(null);
-            if (db != null) {
-                ((android.arch.persistence.room.RoomDatabase) db).close();
-            }
             field.set(null, null);
+            if (db != null) {
+                try {
+                    ((android.arch.persistence.room.RoomDatabase) db).close();
+                } catch (RuntimeException e) {
+                    System.out.println("closing " + name + ": " + e);
+                }
+            }
         }
         String[][] statics = {
                 {"com.pelderio.droidplate.Core", "sApplication"},
