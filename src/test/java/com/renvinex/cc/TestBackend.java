@@ -119,6 +119,53 @@ public final class TestBackend {
         fail("no drawer item " + label);
     }
 
+    /** The first shown view under root whose text contains this text, or null. */
+    public static android.view.View find(android.view.View root, String text) {
+        if (root.getVisibility() != android.view.View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof android.widget.TextView && ((android.widget.TextView) root).getText().toString().contains(text)) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.view.View found = find(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the button labelled button in the list row that shows rowText. */
+    public static void clickInRow(Activity activity, String rowText, String button) {
+        android.view.View view = find(activity.getWindow().getDecorView(), rowText);
+        while (!(view.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            view = (android.view.View) view.getParent();
+        }
+        (button == null ? view : find(view, button)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Answers the latest dialog with its positive button. */
+    public static void confirm() {
+        com.afollestad.materialdialogs.MaterialDialog dialog =
+                (com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The stand-in's stored record of this table with this server id. */
+    public static com.google.gson.JsonObject record(BackendServer backend, String table, int serverId) {
+        for (com.google.gson.JsonElement e : backend.getData().getAsJsonArray(table)) {
+            if (e.getAsJsonObject().get("server_id").getAsInt() == serverId) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     static boolean hasText(android.view.View view, String text) {
         if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
             return true;

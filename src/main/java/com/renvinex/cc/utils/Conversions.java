@@ -4,25 +4,40 @@ import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
 /**
- * Hands a camera photo to the media store and back as a file path.
+ * Hands a camera photo on as an image file and back as a file path.
  */
 public class Conversions {
 
     /**
-     * Saves the bitmap into the media store as a JPEG and returns its Uri, or null when it could
-     * not be saved.
+     * Saves the bitmap as a JPEG in the app's pictures folder and returns its file Uri, or null
+     * when it could not be saved.
      */
     public Uri getImageUri(Context context, Bitmap bitmap) {
-        String path = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap,
-                "CC_" + System.currentTimeMillis(), null);
-        return path == null ? null : Uri.parse(path);
+        File dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        if (dir == null) {
+            dir = context.getFilesDir();
+        }
+        dir.mkdirs();
+        File file = new File(dir, "CC_" + System.currentTimeMillis() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            return null;
+        }
+        return Uri.fromFile(file);
     }
 
     /**
-     * The file path behind a media store Uri; a file Uri gives its own path.
+     * The file path behind an image Uri: a file Uri gives its own path, a media store Uri the path
+     * of its data.
      */
     public String getRealPathFromURI(Context context, Uri uri) {
         if ("file".equals(uri.getScheme())) {
