@@ -239,6 +239,9 @@ public final class TestBackend {
                 {"com.renvinex.cc.masterdata.data.MasterItemRepo", "mInstance"},
                 {"com.renvinex.cc.income.model.repository.IncomeRepository", "instance"},
         };
+        Field running = Class.forName("com.renvinex.cc.sync.PerformSync").getDeclaredField("RUNNING");
+        running.setAccessible(true);
+        ((java.util.concurrent.atomic.AtomicBoolean) running.get(null)).set(false);
         for (String[] s : statics) {
             Field field = Class.forName(s[0]).getDeclaredField(s[1]);
             field.setAccessible(true);
