@@ -160,8 +160,8 @@ public class IncompleteIncomeViewModel extends AndroidViewModel implements
                     LanguageUtil.getMonthEnglishFromBangla(month.get()) + "%";
         }
 
-        // List and total are separate requests with separate callbacks and may complete in either
-        // order.
+        // List and total are separate requests with separate callbacks. They run one after the
+        // other, so the total sums what the list call stored.
         incomeAsync.getAllMhvIncomeList(this, date, isCompleted.get(),
                 isRefreshing, this);
         incomeAsync.getAllMhvTotalIncome(this, date, isCompleted.get(), isRefreshing, this);

@@ -19,7 +19,7 @@ public class IncomeAsyncImpl implements IncomeAsync {
     AppPreferences_ pref;
 
 
-    @Background
+    @Background(serial = "income")
     @Override
     public void getAllMhvIncomeList(GetNewTokenCallback.NewTokenRequireCallback newTokenRequireCallback, String monthYearString, boolean isUnpaid, boolean ascending, AllMhvIncomeListCallback allMhvIncomeListCallback) {
         // Clinic id and access token are read from preferences at call time, so a token saved
@@ -43,7 +43,7 @@ public class IncomeAsyncImpl implements IncomeAsync {
         }
     }
 
-    @Background
+    @Background(serial = "income")
     @Override
     public void getSingleMhvIncomeList(GetNewTokenCallback.NewTokenRequireCallback newTokenRequireCallback, int mhvId, String monthYearString, boolean isUnpaid, boolean ascending, SingleMhvIncomeListCallback singleMhvIncomeListCallback) {
         List<Income> mhvIncomeList = IncomeRepository.getInstance().getSingleMhvIncomeList(pref.communityClinicId().get(), newTokenRequireCallback, pref.accessToken().get(), mhvId, monthYearString, isUnpaid, ascending);
@@ -60,7 +60,7 @@ public class IncomeAsyncImpl implements IncomeAsync {
         }
     }
 
-    @Background
+    @Background(serial = "income")
     @Override
     public void getAllMhvTotalIncome(GetNewTokenCallback.NewTokenRequireCallback newTokenRequireCallback, String monthYearString, boolean isUnpaid, boolean ascending, AllMhvTotalIncomeCallback allMhvTotalIncomeCallback) {
         int totalMhvIncome = IncomeRepository.getInstance().getAllMhvTotalIncome(pref.communityClinicId().get(), newTokenRequireCallback, pref.accessToken().get(), monthYearString, isUnpaid, ascending);
@@ -77,7 +77,7 @@ public class IncomeAsyncImpl implements IncomeAsync {
         }
     }
 
-    @Background
+    @Background(serial = "income")
     @Override
     public void getSingleMhvTotalIncome(int mhvId, String monthYearString, boolean ascending, SingleMhvTotalIncomeCallback singleMhvTotalIncomeCallback) {
         int totalMhvIncome = IncomeRepository.getInstance().getSingleMhvTotalIncome(mhvId, monthYearString, ascending);

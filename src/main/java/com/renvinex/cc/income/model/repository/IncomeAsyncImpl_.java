@@ -94,7 +94,7 @@ public final class IncomeAsyncImpl_ extends IncomeAsyncImpl {
       final AllMhvIncomeListCallback allMhvIncomeListCallback) {
     // Queued on the background executor with no delay; the method returns before the repository is
     // queried.
-    BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "") {
+    BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "income") {
       @Override
       public void execute() {
         try {
@@ -112,7 +112,7 @@ public final class IncomeAsyncImpl_ extends IncomeAsyncImpl {
   public void getSingleMhvIncomeList(final GetNewTokenCallback.NewTokenRequireCallback newTokenRequireCallback,
       final int mhvId, final String monthYearString, final boolean isUnpaid, final boolean ascending,
       final SingleMhvIncomeListCallback singleMhvIncomeListCallback) {
-    BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "") {
+    BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "income") {
       @Override
       public void execute() {
         try {
@@ -128,7 +128,7 @@ public final class IncomeAsyncImpl_ extends IncomeAsyncImpl {
   public void getAllMhvTotalIncome(final GetNewTokenCallback.NewTokenRequireCallback newTokenRequireCallback,
       final String monthYearString, final boolean isUnpaid, final boolean ascending,
       final AllMhvTotalIncomeCallback allMhvTotalIncomeCallback) {
-    BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "") {
+    BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "income") {
       @Override
       public void execute() {
         try {
@@ -143,7 +143,7 @@ public final class IncomeAsyncImpl_ extends IncomeAsyncImpl {
   @Override
   public void getSingleMhvTotalIncome(final int mhvId, final String monthYearString,
       final boolean ascending, final SingleMhvTotalIncomeCallback singleMhvTotalIncomeCallback) {
-    BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "") {
+    BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "income") {
       @Override
       public void execute() {
         try {

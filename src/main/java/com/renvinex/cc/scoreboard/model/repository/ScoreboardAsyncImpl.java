@@ -39,7 +39,7 @@ public class ScoreboardAsyncImpl implements ScoreboardAsync {
      * @param isSwipe                 whether user has clicked swipe to refresh action
      * @param callback                that gives a list of all mhv scoreboard data from the database, synced from server when needed
      */
-    @Background
+    @Background(serial = "scoreboard")
     @Override
     public void getAllMhvScoreboardList(GetNewTokenCallback.NewTokenRequireCallback newTokenRequireCallback, String monthYearString, boolean isSwipe, AllMhvScoreboardListCallback callback) {
         // The repository call blocks on the network and the database, which is why it runs in the
@@ -66,7 +66,7 @@ public class ScoreboardAsyncImpl implements ScoreboardAsync {
      * @param isSwipe                 true if swipe menu to refresh is clicked
      * @param callback                , that gives the list of single mhv scoreboard data from the database, synced from server when needed
      */
-    @Background
+    @Background(serial = "scoreboard")
     @Override
     public void getSingleMhvScoreboardList(GetNewTokenCallback.NewTokenRequireCallback newTokenRequireCallback, int mhvId, String monthYearString, boolean isSwipe, SingleMhvScoreboardListCallback callback) {
         // The stored token is used as it is. A 401 is reported through newTokenRequireCallback,
@@ -90,7 +90,7 @@ public class ScoreboardAsyncImpl implements ScoreboardAsync {
      * @param isSwipe                 true if swipe menu to refresh is clicked
      * @param callback                , that gives all MHV operation count from the database
      */
-    @Background
+    @Background(serial = "scoreboard")
     @Override
     public void getAllMhvOperationCount(GetNewTokenCallback.NewTokenRequireCallback newTokenRequireCallback, String monthYearString, boolean isSwipe, AllMhvOperationCountCallback callback) {
         // Reads the local database only. isSwipe and the token are passed, but this path never
@@ -116,7 +116,7 @@ public class ScoreboardAsyncImpl implements ScoreboardAsync {
      * @param isSwipe                 true if swipe menu to refresh is clicked
      * @param callback                , that gives total operation of a mhv from the database
      */
-    @Background
+    @Background(serial = "scoreboard")
     @Override
     public void getSingleMhvOperationCount(GetNewTokenCallback.NewTokenRequireCallback newTokenRequireCallback, int mhvId, String monthYearString, boolean isSwipe, SingleMhvOperationCountCallback callback) {
         // Unlike the other three requests, no community clinic id is passed here.

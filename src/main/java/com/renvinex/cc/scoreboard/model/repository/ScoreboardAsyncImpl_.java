@@ -92,7 +92,7 @@ public final class ScoreboardAsyncImpl_
     public void getAllMhvScoreboardList(final GetNewTokenCallback.NewTokenRequireCallback newTokenRequireCallback, final String monthYearString, final boolean isSwipe, final AllMhvScoreboardListCallback callback) {
         // The empty id and serial leave the task ungrouped, so overlapping requests can run
         // concurrently against the shared repository.
-        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "scoreboard") {
             @Override
             public void execute() {
                 try {
@@ -108,7 +108,7 @@ public final class ScoreboardAsyncImpl_
 
     @Override
     public void getSingleMhvScoreboardList(final GetNewTokenCallback.NewTokenRequireCallback newTokenRequireCallback, final int mhvId, final String monthYearString, final boolean isSwipe, final SingleMhvScoreboardListCallback callback) {
-        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "scoreboard") {
             @Override
             public void execute() {
                 try {
@@ -122,7 +122,7 @@ public final class ScoreboardAsyncImpl_
 
     @Override
     public void getAllMhvOperationCount(final GetNewTokenCallback.NewTokenRequireCallback newTokenRequireCallback, final String monthYearString, final boolean isSwipe, final AllMhvOperationCountCallback callback) {
-        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "scoreboard") {
             @Override
             public void execute() {
                 try {
@@ -136,7 +136,7 @@ public final class ScoreboardAsyncImpl_
 
     @Override
     public void getSingleMhvOperationCount(final GetNewTokenCallback.NewTokenRequireCallback newTokenRequireCallback, final int mhvId, final String monthYearString, final boolean isSwipe, final SingleMhvOperationCountCallback callback) {
-        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "scoreboard") {
             @Override
             public void execute() {
                 try {
