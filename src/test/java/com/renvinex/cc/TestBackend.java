@@ -148,6 +148,43 @@ public final class TestBackend {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The page that shows: the visible one of the screen's pager, or the screen itself. */
+    public static android.view.View page(Activity main) {
+        android.view.View screen = shown(main).getView();
+        android.support.v4.view.ViewPager pager = screen.findViewById(R.id.viewPager);
+        if (pager == null) {
+            return screen;
+        }
+        for (android.support.v4.app.Fragment f : shown(main).getChildFragmentManager().getFragments()) {
+            if (f.getView() != null && f.getView().getParent() == pager && f.getUserVisibleHint()) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no page shows");
+    }
+
+    /** Opens the holder's popup on the shown page and picks the item with this title. */
+    public static void pick(Activity main, int holder, String item) {
+        page(main).findViewById(holder).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.ListView list = (android.widget.ListView) shadowOf(RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow().getContentView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (item.equals(list.getAdapter().getItem(i).toString())) {
+                list.performItemClick(null, i, list.getAdapter().getItemId(i));
+                return;
+            }
+        }
+        throw new AssertionError("no item " + item);
+    }
+
+    public static void pickMonth(Activity main, String month) {
+        if (page(main).findViewById(R.id.monthYear).getVisibility() != android.view.View.VISIBLE) {
+            page(main).findViewById(R.id.btnMonthYear).performClick();
+        }
+        pick(main, R.id.monthHolder, month);
+    }
+
     /** Answers the latest dialog with its positive button. */
     public static void confirm() {
         com.afollestad.materialdialogs.MaterialDialog dialog =

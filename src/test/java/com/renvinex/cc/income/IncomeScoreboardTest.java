@@ -3,7 +3,6 @@ package com.renvinex.cc.income;
 import android.app.Activity;
 import android.support.design.widget.TabLayout;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.renvinex.cc.R;
@@ -17,12 +16,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
@@ -42,45 +39,20 @@ public class IncomeScoreboardTest {
         TestBackend.reset();
     }
 
-    /** The page that shows: the visible one of the pager, or the screen itself. */
     private View page() {
-        View screen = TestBackend.shown(main).getView();
-        android.support.v4.view.ViewPager pager = screen.findViewById(R.id.viewPager);
-        if (pager == null) {
-            return screen;
-        }
-        int current = pager.getCurrentItem();
-        for (android.support.v4.app.Fragment f : TestBackend.shown(main).getChildFragmentManager().getFragments()) {
-            if (f.getView() != null && f.getView().getParent() == pager && f.getUserVisibleHint()) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no page " + current);
+        return TestBackend.page(main);
     }
 
     private String total() {
         return ((TextView) page().findViewById(R.id.tvTotalIncome)).getText().toString();
     }
 
-    /** Opens the holder's popup and picks the item with this title. */
     private void pick(int holder, String item) {
-        page().findViewById(holder).performClick();
-        TestBackend.waitFor(() -> true);
-        ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (item.equals(list.getAdapter().getItem(i).toString())) {
-                list.performItemClick(null, i, list.getAdapter().getItemId(i));
-                return;
-            }
-        }
-        throw new AssertionError("no item " + item);
+        TestBackend.pick(main, holder, item);
     }
 
     private void pickMonth(String month) {
-        if (page().findViewById(R.id.monthYear).getVisibility() != View.VISIBLE) {
-            page().findViewById(R.id.btnMonthYear).performClick();
-        }
-        pick(R.id.monthHolder, month);
+        TestBackend.pickMonth(main, month);
     }
 
     @Test
