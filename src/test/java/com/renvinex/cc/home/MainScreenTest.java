@@ -168,4 +168,22 @@ public class MainScreenTest {
         assertTrue(force != flexible && force.isShowing());
         assertFalse(shadowOf(force).isCancelable());
     }
+
+    @Test
+    public void aServerMinimumAboveThisVersionForcesTheUpdate() throws Exception {
+        System.setProperty("backend.minAppVersion", "2");
+        try {
+            TestBackend.start();
+        } finally {
+            System.clearProperty("backend.minAppVersion");
+        }
+        TestBackend.prefs().userServerId().put(0);
+        main = LoginJobTest.loginToMain();
+        ShadowDialog.reset();
+        main.findViewById(R.id.ccPatient).performClick();
+        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
+        Dialog force = ShadowDialog.getLatestDialog();
+        assertTrue(force.isShowing());
+        assertFalse(shadowOf(force).isCancelable());
+    }
 }

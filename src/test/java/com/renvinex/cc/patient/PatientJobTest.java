@@ -106,6 +106,16 @@ public class PatientJobTest {
     }
 
     @Test
+    public void aCompletePatientOpensReadOnly() {
+        ((android.support.design.widget.TabLayout) main.findViewById(R.id.mTabLayout)).getTabAt(1).select();
+        TestBackend.waitFor(() -> TestBackend.find(main.getWindow().getDecorView(), "রোকেয়া বেগম") != null);
+        TestBackend.clickInRow(main, "রোকেয়া বেগম", null);
+        TestBackend.waitFor(() -> TestBackend.shown(main) instanceof PatientDetailsFragment_);
+        assertEquals(android.view.View.GONE, view(R.id.btnDone).getVisibility());
+        TestBackend.waitFor(() -> TestBackend.find(TestBackend.shown(main).getView(), "নিয়মিত ওষুধ") != null);
+    }
+
+    @Test
     public void denySyncsAndTheRowLeavesTheList() {
         TestBackend.clickInRow(main, "নাসরিন আক্তার", main.getString(R.string.label_deny));
         TestBackend.confirm();
