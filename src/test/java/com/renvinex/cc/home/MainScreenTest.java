@@ -186,4 +186,17 @@ public class MainScreenTest {
         assertTrue(force.isShowing());
         assertFalse(shadowOf(force).isCancelable());
     }
+
+    @Test
+    public void refusingTheStoragePermissionsClosesTheApp() {
+        TestBackend.prefs().userServerId().put(0);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        Activity again = LoginJobTest.loginToMain();
+        android.app.Fragment request = again.getFragmentManager().findFragmentByTag("TedPermission");
+        assertFalse(again.isFinishing());
+        request.onRequestPermissionsResult(0x7ed, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"},
+                new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        assertTrue(again.isFinishing());
+    }
 }

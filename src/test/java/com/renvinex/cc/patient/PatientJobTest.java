@@ -149,6 +149,16 @@ public class PatientJobTest {
     }
 
     @Test
+    public void aPatientWithoutReadingsOpensTheTokenScreen() {
+        ((android.support.design.widget.TabLayout) main.findViewById(R.id.mTabLayout)).getTabAt(2).select();
+        TestBackend.waitFor(() -> TestBackend.find(main.getWindow().getDecorView(), "জসিম উদ্দিন") != null);
+        TestBackend.clickInRow(main, "জসিম উদ্দিন", null);
+        TestBackend.waitFor(() -> TestBackend.shown(main) instanceof UpazilaTokenFragment_
+                && view(R.id.tvMemberName).getText().toString().contains("জসিম উদ্দিন"));
+        assertEquals("", view(R.id.tvSystolic).getText().toString());
+    }
+
+    @Test
     public void upazilaTokenWithAPhotoIsStoredAndUploaded() throws Exception {
         android.support.design.widget.TabLayout tabs = main.findViewById(R.id.mTabLayout);
         tabs.getTabAt(2).select();
