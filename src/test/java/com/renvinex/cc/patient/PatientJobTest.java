@@ -67,6 +67,8 @@ public class PatientJobTest {
     public void approveStoresTheReadingsAndSyncsThem() {
         TestBackend.clickInRow(main, "মো. আলী", main.getString(R.string.label_approve));
         TestBackend.waitFor(() -> TestBackend.shown(main) instanceof PatientDetailsFragment_);
+        TestBackend.waitFor(() -> view(R.id.tvMemberGender).getText().toString().contains("পুরুষ"));
+        assertTrue(view(R.id.tvMemberBloodGroup).getText().toString().contains("বি+"));
         ((EditText) view(R.id.etSystolic)).setText("135");
         ((EditText) view(R.id.etDiastolic)).setText("88");
         ((EditText) view(R.id.etRemark)).setText("নিয়মিত ওষুধ খাবেন");

@@ -158,6 +158,10 @@ public class PatientDetailsFragment extends FragmentParent
         viewModel.completeSingleEvent.observe(this, value -> showDialog());
 
         viewModel.diabetesHolderClickEvent.observe(this, value -> diabetesHolder());
+        // Gender and blood group labels come from master data, which may load after start ran.
+        viewModel.onMasterDataLoaded.observe(this, value -> {
+            if (patient != null) viewModel.start(patient, isComplete, prefs, mActivity);
+        });
     }
 
     protected void diabetesHolder() {
