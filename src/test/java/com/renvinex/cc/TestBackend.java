@@ -225,8 +225,15 @@ public final class TestBackend {
 
     /** Runs database work off the main thread, as the app does. */
     public static <T> T inBackground(java.util.concurrent.Callable<T> work) throws Exception {
-        return java.util.concurrent.Executors.newSingleThreadExecutor().submit(work).get();
+        return BACKGROUND.submit(work).get();
     }
+
+    private static final java.util.concurrent.ExecutorService BACKGROUND =
+            java.util.concurrent.Executors.newSingleThreadExecutor(work -> {
+                Thread thread = new Thread(work, "test-background");
+                thread.setDaemon(true);
+                return thread;
+            });
 
     public static AppPreferences_ prefs() {
         return new AppPreferences_(RuntimeEnvironment.getApplication());
