@@ -3,6 +3,8 @@
  * com.sun.net.httpserver and Gson) that keeps its state in memory, loaded at start from
  * backend-data.json beside it. It checks credentials and tokens, lists the token's clinic's
  * records page by page, applies what the app syncs, stores uploaded photos and changes passwords.
+ * It serves each photo a patient's or a meeting's img_link names with a GET: uploaded ones from its
+ * upload folder, the data file's from beside that file.
  * Every reply carries X-SUPPORTED-MIN-ANDROID-CC-APP-VERSION with the data file's
  * min_app_version (or the system property backend.minAppVersion).
  *
@@ -50,6 +52,7 @@ public class BackendServer {
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final JsonObject data;
     private final File uploadDir;
+    private final File dataDir;
     private final int minAppVersion;
     /** Token to user name, for each kind of token. */
     private final Map<String, String> dghsTokens = new ConcurrentHashMap<>();
@@ -62,6 +65,7 @@ public class BackendServer {
                 .getAsJsonObject();
         minAppVersion = Integer.getInteger("backend.minAppVersion", data.get("min_app_version").getAsInt());
         uploadDir = Files.createTempDirectory("backend-uploads").toFile();
+        dataDir = dataFile.getAbsoluteFile().getParentFile();
     }
 
     public static void main(String[] args) throws IOException {
@@ -145,6 +149,11 @@ public class BackendServer {
             send(exchange, 200, loginReply(username));
             return;
         }
+        // The app loads photos by address alone, without a token.
+        if (method.equals("GET") && path.length() > 1 && holdsPhoto(path.substring(1))) {
+            sendPhoto(exchange, path.substring(1));
+            return;
+        }
 
         String username = accessTokens.get(String.valueOf(query.get("access_token")));
         if (username == null) {
@@ -211,6 +220,28 @@ public class BackendServer {
         patient.addProperty("img_link", "uploads/" + name);
         patient.addProperty("thumbnail_link", "uploads/" + name);
         send(exchange, 200, patient);
+    }
+
+    /** Whether a patient or a meeting has this img_link. */
+    private boolean holdsPhoto(String link) {
+        for (String table : new String[]{"patients", "meetings"}) {
+            for (JsonElement e : data.getAsJsonArray(table)) {
+                if (link.equals(string(e.getAsJsonObject(), "img_link"))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private void sendPhoto(HttpExchange exchange, String link) throws IOException {
+        File file = link.startsWith("uploads/") ? new File(uploadDir, link.substring(8)) : new File(dataDir, link);
+        byte[] bytes = Files.readAllBytes(file.toPath());
+        exchange.getResponseHeaders().set("Content-Type", link.endsWith(".png") ? "image/png" : "image/jpeg");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     /** The bytes of the named part of a multipart/form-data body. */

@@ -1,7 +1,10 @@
 package com.renvinex.cc.api;
 
+import com.renvinex.cc.R;
+
 public class ServerConstant {
-    public static final String PHOTO_BASE_URL = "https://photos.example/";
+    /** The string resource that holds the address the photos' image links are relative to. */
+    public static final int PHOTO_BASE_URL = R.string.photo_base_url;
 
     /**
      * INVALID_TOKEN and PASSWORD_RESET_FAIL share 401, so a 401 alone cannot tell them apart.

@@ -3,7 +3,9 @@ package com.renvinex.cc.groupmeeting;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.renvinex.cc.R;
 import com.renvinex.cc.TestBackend;
 import com.renvinex.cc.groupmeeting.view.GroupMeetingFragment_;
@@ -101,5 +103,9 @@ public class GroupMeetingJobTest {
         TestBackend.waitFor(() -> TestBackend.shown(main) instanceof MeetingDetailsFragment_);
         TestBackend.waitFor(() -> TestBackend.find(root(), "ফাতেমা আক্তার") != null);
         assertEquals(View.GONE, TestBackend.shown(main).getView().findViewById(R.id.btnDone).getVisibility());
+        // Its photo comes from the backend's photo address.
+        ImageView photo = TestBackend.shown(main).getView().findViewById(R.id.ivMeeting);
+        TestBackend.waitFor(() -> photo.getDrawable() instanceof GlideBitmapDrawable);
+        assertEquals(View.VISIBLE, photo.getVisibility());
     }
 }

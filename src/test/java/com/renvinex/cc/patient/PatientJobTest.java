@@ -6,13 +6,18 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.renvinex.cc.R;
 import com.renvinex.cc.TestBackend;
 import com.renvinex.cc.bottomsheet.BottomSheetFragment_;
 import com.renvinex.cc.login.LoginJobTest;
+import com.renvinex.cc.patient.model.repository.PatientRepository;
 import com.renvinex.cc.patient.view.PatientDetailsFragment_;
 import com.renvinex.cc.patient.view.PatientTabFragment_;
 import com.renvinex.cc.patient.view.UpazilaTokenFragment_;
@@ -207,5 +212,38 @@ public class PatientJobTest {
         TestBackend.waitFor(() -> !TestBackend.record(backend, "patients", 306).get("img_link").isJsonNull());
         assertEquals("UT-55", TestBackend.record(backend, "patients", 306).get("token_no_from_upazila").getAsString());
         assertTrue(TestBackend.record(backend, "patients", 306).get("is_disease_confirmed").getAsBoolean());
+
+        // The upload's reply replaces the local row; its details then show the stored photo.
+        TestBackend.waitFor(() -> {
+            try {
+                return TestBackend.inBackground(() -> PatientRepository.getInstance().getSinglePatientByServerId(306)).getImgLink() != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        TestBackend.confirm();
+        TestBackend.waitFor(() -> TestBackend.shown(main) instanceof PatientTabFragment_);
+        ((android.support.design.widget.TabLayout) main.findViewById(R.id.mTabLayout)).getTabAt(1).select();
+        TestBackend.waitFor(() -> TestBackend.find(TestBackend.page(main), "শাহানা পারভীন") != null);
+        TestBackend.clickInRow(main, "শাহানা পারভীন", null);
+        TestBackend.waitFor(() -> TestBackend.shown(main) instanceof PatientDetailsFragment_
+                && loadedPhoto(TestBackend.shown(main).getView()) != null);
+    }
+
+    /** The shown image view under root that holds a picture Glide loaded, or null. */
+    private static ImageView loadedPhoto(View root) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof ImageView && ((ImageView) root).getDrawable() instanceof GlideBitmapDrawable) {
+            return (ImageView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            ImageView found = loadedPhoto(((ViewGroup) root).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -8,6 +8,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 
+import com.renvinex.cc.api.ServerConstant;
 import com.renvinex.cc.drawer.ccinfo.model.CC;
 import com.renvinex.cc.drawer.ccinfo.model.repository.CCAsync;
 import com.renvinex.cc.drawer.ccinfo.model.repository.CCAsyncImpl_;
@@ -90,8 +91,8 @@ public class MeetingDetailsViewModel extends AndroidViewModel implements
 		// isComplete mirrors the meeting's verified flag at the moment start runs; approving later
 		// does not update it here.
 		isComplete.set(groupMeeting.getIsVerified());
-		// The image address is a fixed prefix joined to the meeting's image link.
-		imageUrl.set("https://images.example/" + groupMeeting.getImgLink());
+		// The image address is the photo base address joined to the meeting's image link.
+		imageUrl.set(getApplication().getString(ServerConstant.PHOTO_BASE_URL) + groupMeeting.getImgLink());
 
         presentFemaleChildNumber.set(groupMeeting.getPresentFemaleChildNumberString());
         presentMaleChildNumber.set(groupMeeting.getPresentMaleChildNumberString());

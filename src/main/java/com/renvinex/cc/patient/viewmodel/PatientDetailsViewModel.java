@@ -10,6 +10,7 @@ import android.support.annotation.NonNull;
 import com.blankj.utilcode.util.StringUtils;
 import com.renvinex.cc.CMEDApp_;
 import com.renvinex.cc.R;
+import com.renvinex.cc.api.ServerConstant;
 import com.renvinex.cc.callback.FormValidationCallback;
 import com.renvinex.cc.exception.CcException;
 import com.renvinex.cc.login.model.entities.LoginResponse;
@@ -146,7 +147,7 @@ public class PatientDetailsViewModel extends MasterDataViewModel implements Pati
         // below 1 would not set the flag.
         this.isExtraCharge.set(patient.getExtraChargePerUnitAfterConfirmation().intValue() > 0);
         this.isSendToUpazila.set(patient.getSendToUpazila());
-        this.imageUrl.set("https://mhv-cc.example/" + patient.getImgLink());
+        this.imageUrl.set(CMEDApp_.getInstance().getString(ServerConstant.PHOTO_BASE_URL) + patient.getImgLink());
         this.upazilaTokenNo.set(patient.getTokenNoFromUpazilaBangla());
         // The token number must not be null. An empty string means no upazila token.
         this.hasUpazilaToken.set(!patient.getTokenNoFromUpazila().equals(""));
