@@ -235,6 +235,25 @@ public final class TestBackend {
                 return thread;
             });
 
+    private static java.util.concurrent.atomic.AtomicBoolean syncFlag(String name) throws ReflectiveOperationException {
+        Field field = Class.forName("com.renvinex.cc.sync.PerformSync").getDeclaredField(name);
+        field.setAccessible(true);
+        return (java.util.concurrent.atomic.AtomicBoolean) field.get(null);
+    }
+
+    /**
+     * Whether no sync run goes and none waits to follow one. The app's sync flags change on its
+     * main thread, which runs the tests, so a run's start broadcast can lag its trigger but this
+     * can't.
+     */
+    public static boolean syncIdle() {
+        try {
+            return !syncFlag("RUNNING").get() && !syncFlag("PENDING").get();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     public static AppPreferences_ prefs() {
         return new AppPreferences_(RuntimeEnvironment.getApplication());
     }
@@ -244,6 +263,8 @@ public final class TestBackend {
      * nothing, as a new process would.
      */
     public static void reset() throws Exception {
+        // No further sync run starts while the app's work drains.
+        syncFlag("PENDING").set(false);
         Field executorField = org.androidannotations.api.BackgroundExecutor.class.getDeclaredField("executor");
         executorField.setAccessible(true);
         java.util.concurrent.ThreadPoolExecutor executor = (java.util.concurrent.ThreadPoolExecutor) executorField.get(null);
@@ -283,9 +304,7 @@ public final class TestBackend {
                 {"com.renvinex.cc.masterdata.data.MasterItemRepo", "mInstance"},
                 {"com.renvinex.cc.income.model.repository.IncomeRepository", "instance"},
         };
-        Field running = Class.forName("com.renvinex.cc.sync.PerformSync").getDeclaredField("RUNNING");
-        running.setAccessible(true);
-        ((java.util.concurrent.atomic.AtomicBoolean) running.get(null)).set(false);
+        syncFlag("RUNNING").set(false);
         for (String[] s : statics) {
             Field field = Class.forName(s[0]).getDeclaredField(s[1]);
             field.setAccessible(true);

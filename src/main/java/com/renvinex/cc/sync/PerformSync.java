@@ -46,12 +46,15 @@ import es.dmoral.toasty.Toasty;
  * One sync run: sends the queued follow-up patient changes, then the meeting changes, then the
  * photos, and deletes what the server took. It announces its start and its end by broadcast, and
  * writes lastSyncTime when nothing failed. Only one run goes at a time; a trigger during a run is
- * dropped, since the run takes everything queued.
+ * kept, and one more run follows when the run ends, since the run may have read the queue before
+ * the trigger's change.
  */
 @EBean
 public class PerformSync implements DbTransactionAsync.GetAllTransactionCallback, GetNewTokenCallback {
 
     private static final AtomicBoolean RUNNING = new AtomicBoolean(false);
+    /** Set by each trigger, cleared by the run it starts: still set when a run ends, one more follows. */
+    private static final AtomicBoolean PENDING = new AtomicBoolean(false);
 
     @Pref
     AppPreferences_ pref;
@@ -69,16 +72,18 @@ public class PerformSync implements DbTransactionAsync.GetAllTransactionCallback
      *                           and failures are shown
      */
     public void sync(Activity activity, boolean isShowErrorMessage) {
+        PENDING.set(true);
         if (!RUNNING.compareAndSet(false, true)) {
             return;
         }
+        PENDING.set(false);
         this.activity = activity;
         AsyncUtils_.getInstance_(activity).isOnlineAsync(isOnline -> {
             if (!isOnline) {
                 if (isShowErrorMessage) {
                     Toasty.error(activity, activity.getString(R.string.msg_no_internet_connection)).show();
                 }
-                RUNNING.set(false);
+                runEnded();
                 return;
             }
             activity.sendBroadcast(new Intent(LastSyncTimeReceiver.SYNC_START_BROADCAST_ACTION));
@@ -146,8 +151,15 @@ public class PerformSync implements DbTransactionAsync.GetAllTransactionCallback
 
     @UiThread
     void syncFinished() {
-        RUNNING.set(false);
         activity.sendBroadcast(new Intent(LastSyncTimeReceiver.SYNC_BROADCAST_ACTION));
+        runEnded();
+    }
+
+    private void runEnded() {
+        RUNNING.set(false);
+        if (PENDING.get()) {
+            sync(activity, false);
+        }
     }
 
     public void deleteTransaction(List<Integer> serverIds, String operation, String table) {

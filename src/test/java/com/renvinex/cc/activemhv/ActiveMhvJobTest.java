@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,9 +45,10 @@ public class ActiveMhvJobTest {
     @Test
     public void listThenDetailsThenThatMhvsIncome() {
         main.findViewById(R.id.dutyMhv).performClick();
+        // The count and the list answer separately, in either order.
         TestBackend.waitFor(() -> TestBackend.shown(main) instanceof ActiveMhvFragment_
-                && "৩".equals(text(R.id.tvActiveMhvCount)));
-        assertNotNull(TestBackend.find(main.getWindow().getDecorView(), "গ্রাম 12, চরপাড়া"));
+                && "৩".equals(text(R.id.tvActiveMhvCount))
+                && TestBackend.find(main.getWindow().getDecorView(), "গ্রাম 12, চরপাড়া") != null);
 
         TestBackend.clickInRow(main, "ফাতেমা", null);
         TestBackend.waitFor(() -> TestBackend.shown(main) instanceof ActiveMhvDetailsFragment_

@@ -24,6 +24,7 @@ import com.renvinex.cc.login.LoginJobTest;
 import com.renvinex.cc.login.view.LoginActivity_;
 import com.renvinex.cc.patient.view.PatientTabFragment_;
 import com.renvinex.cc.scoreboard.view.ScoreboardFragment_;
+import com.renvinex.cc.sync.PerformSync_;
 import com.renvinex.cc.sync.entity.DbTransaction;
 import com.renvinex.cc.sync.repository.DbTransactionRepository;
 
@@ -103,6 +104,7 @@ public class MainScreenTest {
 
     @Test
     public void networkBannerTurnsRedThenGreenAndHides() {
+        TestBackend.waitFor(TestBackend::syncIdle);
         shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
         main.sendBroadcast(connectivity(NetworkInfo.State.DISCONNECTED));
         TestBackend.waitFor(() -> main.findViewById(R.id.no_connection_container).getVisibility() == View.VISIBLE);
@@ -110,11 +112,13 @@ public class MainScreenTest {
         assertEquals(main.getResources().getColor(R.color.red), ((ColorDrawable) banner.getBackground()).getColor());
         assertEquals(main.getString(R.string.not_connected), text(R.id.no_connection_text_view));
 
+        // The connection comes back while a sync runs: one more run follows it.
+        PerformSync_.getInstance_(main).sync(main, false);
         main.sendBroadcast(connectivity(NetworkInfo.State.CONNECTED));
         TestBackend.waitFor(() -> main.getString(R.string.internet_connected).equals(text(R.id.no_connection_text_view)));
         assertEquals(main.getResources().getColor(R.color.green_solid), ((ColorDrawable) banner.getBackground()).getColor());
         TestBackend.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
-                .anyMatch(i -> "com.renvinex.cc.sync.start".equals(i.getAction())));
+                .filter(i -> "com.renvinex.cc.sync.start".equals(i.getAction())).count() == 2);
         shadowOf(main.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(View.GONE, banner.getVisibility());
     }

@@ -64,8 +64,10 @@ public class SyncJobTest {
                 && TestBackend.find(main.getWindow().getDecorView(), "উত্তর পাড়া") != null);
         main.onBackPressed();
         TestBackend.waitFor(() -> TestBackend.shown(main) instanceof DashBoardFragment_);
+        // The dashboard starts a sync, or has one follow the run in progress: the tests begin when
+        // the last has ended.
         TestBackend.waitFor(() -> syncs("com.renvinex.cc.sync") > 0
-                && syncs("com.renvinex.cc.sync") == syncs("com.renvinex.cc.sync.start"));
+                && syncs("com.renvinex.cc.sync") == syncs("com.renvinex.cc.sync.start") && TestBackend.syncIdle());
     }
 
     @After
@@ -194,14 +196,22 @@ public class SyncJobTest {
     }
 
     @Test
-    public void aSecondTriggerDuringARunStartsNoSecondRun() {
-        long started = syncs("com.renvinex.cc.sync.start");
+    public void triggersDuringARunAreKeptForOneMoreRunAfterIt() throws Exception {
+        int before = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().size();
         long finished = syncs("com.renvinex.cc.sync");
         PerformSync_.getInstance_(main).sync(main, false);
+        // A change queued while the run goes, and its triggers.
+        queuePatientChange();
         PerformSync_.getInstance_(main).sync(main, false);
-        TestBackend.waitFor(() -> syncs("com.renvinex.cc.sync") > finished);
-        assertEquals(started + 1, syncs("com.renvinex.cc.sync.start"));
         PerformSync_.getInstance_(main).sync(main, false);
-        TestBackend.waitFor(() -> syncs("com.renvinex.cc.sync.start") == started + 2);
+        TestBackend.waitFor(() -> syncs("com.renvinex.cc.sync") == finished + 2);
+        assertTrue(TestBackend.record(backend, "patients", 303).get("is_verified").getAsBoolean());
+        assertEquals(0, pending());
+        // One run at a time: two runs, the second after the first ended.
+        assertEquals(java.util.Arrays.asList("com.renvinex.cc.sync.start", "com.renvinex.cc.sync",
+                "com.renvinex.cc.sync.start", "com.renvinex.cc.sync"),
+                shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream().skip(before)
+                        .map(Intent::getAction).filter(action -> action.startsWith("com.renvinex.cc.sync"))
+                        .collect(java.util.stream.Collectors.toList()));
     }
 }

@@ -59,7 +59,6 @@ public class GroupMeetingRepository extends VersionChecker implements GroupMeeti
         if (groupMeetingList == null) {
             groupMeetingList = new ArrayList<>();
         }
-        groupMeetingList.clear();
         groupMeetingList = groupMeetingDao.getGroupMeetingList(ccIdList);
         return groupMeetingList;
     }
@@ -112,7 +111,8 @@ public class GroupMeetingRepository extends VersionChecker implements GroupMeeti
 
         // The result always comes from the local table, so after a network failure the caller
         // still gets the stored rows.
-        groupMeetingList.clear();
+        // The list an earlier caller got is left as it is: the sync reads here while the meeting
+        // screen's list is still on its way to the screen.
         groupMeetingList = groupMeetingDao.getGroupMeetingList(ccId);
         return groupMeetingList;
     }

@@ -61,7 +61,6 @@ public class PatientRepository extends VersionChecker implements PatientDataSour
     public List<FollowupPatient> getFollowupPatient(List<Integer> followupId) {
         if (patientList == null)
             patientList = new ArrayList<>();
-        patientList.clear();
         patientList = patientDao.getPatientList(followupId);
         return patientList;
     }
@@ -70,7 +69,8 @@ public class PatientRepository extends VersionChecker implements PatientDataSour
     public List<FollowupPatient> getPatientList(Integer t, String token) {
         if (patientList == null)
             patientList = new ArrayList<>();
-        patientList.clear();
+        // The list an earlier caller got is left as it is: the sync reads here while the patient
+        // screen's list is still on its way to the screen.
 
         //Only fetch the patient from server when it is dirty
         if (mIsCacheDirty) {
