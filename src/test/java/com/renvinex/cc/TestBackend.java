@@ -121,15 +121,21 @@ public final class TestBackend {
 
     /** The first shown view under root whose text contains this text, or null. */
     public static android.view.View find(android.view.View root, String text) {
+        return find(root, view -> view instanceof android.widget.TextView
+                && ((android.widget.TextView) view).getText().toString().contains(text));
+    }
+
+    /** The first shown view under root that matches, or null. */
+    public static android.view.View find(android.view.View root, java.util.function.Predicate<android.view.View> match) {
         if (root.getVisibility() != android.view.View.VISIBLE) {
             return null;
         }
-        if (root instanceof android.widget.TextView && ((android.widget.TextView) root).getText().toString().contains(text)) {
+        if (match.test(root)) {
             return root;
         }
         if (root instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                android.view.View found = find(((android.view.ViewGroup) root).getChildAt(i), text);
+                android.view.View found = find(((android.view.ViewGroup) root).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }

@@ -6,8 +6,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -227,23 +225,7 @@ public class PatientJobTest {
         TestBackend.waitFor(() -> TestBackend.find(TestBackend.page(main), "শাহানা পারভীন") != null);
         TestBackend.clickInRow(main, "শাহানা পারভীন", null);
         TestBackend.waitFor(() -> TestBackend.shown(main) instanceof PatientDetailsFragment_
-                && loadedPhoto(TestBackend.shown(main).getView()) != null);
-    }
-
-    /** The shown image view under root that holds a picture Glide loaded, or null. */
-    private static ImageView loadedPhoto(View root) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof ImageView && ((ImageView) root).getDrawable() instanceof GlideBitmapDrawable) {
-            return (ImageView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            ImageView found = loadedPhoto(((ViewGroup) root).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+                && TestBackend.find(TestBackend.shown(main).getView(), view -> view instanceof ImageView
+                && ((ImageView) view).getDrawable() instanceof GlideBitmapDrawable) != null);
     }
 }

@@ -66,8 +66,7 @@ public class SyncJobTest {
         TestBackend.waitFor(() -> TestBackend.shown(main) instanceof DashBoardFragment_);
         // The dashboard starts a sync, or has one follow the run in progress: the tests begin when
         // the last has ended.
-        TestBackend.waitFor(() -> syncs("com.renvinex.cc.sync") > 0
-                && syncs("com.renvinex.cc.sync") == syncs("com.renvinex.cc.sync.start") && TestBackend.syncIdle());
+        TestBackend.waitFor(() -> syncs("com.renvinex.cc.sync") > 0 && TestBackend.syncIdle());
     }
 
     @After
