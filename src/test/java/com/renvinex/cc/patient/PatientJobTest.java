@@ -204,6 +204,9 @@ public class PatientJobTest {
         }
         sheet.onActivityResult(6, Activity.RESULT_OK, null);
         TestBackend.waitFor(() -> sheet.getDialog() == null || !sheet.getDialog().isShowing());
+        // The preview beside the photo row shows the photo just taken in place of dummy_picture.
+        TestBackend.waitFor(() -> TestBackend.find(TestBackend.shown(main).getView(), view -> view instanceof ImageView
+                && ((ImageView) view).getDrawable() instanceof GlideBitmapDrawable) != null);
 
         view(R.id.btnDone).performClick();
         TestBackend.confirm();
