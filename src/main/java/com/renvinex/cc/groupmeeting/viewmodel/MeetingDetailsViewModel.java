@@ -161,7 +161,7 @@ public class MeetingDetailsViewModel extends AndroidViewModel implements
         groupMeeting.setDenied(false);
 		groupMeetingAsync.updateLocalMeetingStatus(groupMeeting, this);
 		// Uses the same "op_insert" operation as a deny; the transaction is queued without waiting
-		// for the local update.
+		// for the local update's callback, and is stored after the update.
 		addToTransaction(groupMeeting.getServerId(),"group_meeting_table", "op_insert");
 	}
 

@@ -20,7 +20,7 @@ public class DbTransactionAsyncImpl implements DbTransactionAsync {
     @Pref
     protected AppPreferences_ pref;
 
-    @Background
+    @Background(serial = "local_write")
     @Override
     public void insertTransactionAsync(DbTransaction dbTransaction, DbTransactionAsync.TransactionInsertCallback callback) {
         // Tags the row with the userServerId preference, the same value getAllTransactionAsync

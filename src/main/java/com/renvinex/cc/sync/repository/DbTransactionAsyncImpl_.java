@@ -93,7 +93,7 @@ public final class DbTransactionAsyncImpl_
     public void insertTransactionAsync(final DbTransaction dbTransaction, final DbTransactionAsync.TransactionInsertCallback callback) {
         // The parent body runs off the main thread, then calls insertTransactionAsyncAwait, which
         // this class reposts to the main thread.
-        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "local_write") {
             @Override
             public void execute() {
                 // Any Throwable from the body goes to the default uncaught exception handler, and

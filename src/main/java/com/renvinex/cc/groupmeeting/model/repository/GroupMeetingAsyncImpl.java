@@ -53,8 +53,12 @@ public class GroupMeetingAsyncImpl implements GroupMeetingAsync {
         notifyOnSetGroupMeetingStatus(statusSuccessful, meeting, callback);
     }
 
+    /**
+     * Shares its serial with the transaction insert, so a transaction queued after this call is
+     * stored, and the sync it starts reads the meeting, only after this write.
+     */
     @Override
-    @Background
+    @Background(serial = "local_write")
     public void updateLocalMeetingStatus(GroupMeeting groupMeeting, GroupMeetingStatusSetCallback callback) {
         // Writes the meeting's own flags to the local table only; there is no server call.
         boolean statusSuccessful = GroupMeetingRepository.getInstance().updateLocalMeetingStatus(groupMeeting.getServerId(), groupMeeting.getIsVerified(), groupMeeting.isDenied());

@@ -107,7 +107,7 @@ public final class GroupMeetingAsyncImpl_
 
     @Override
     public void updateLocalMeetingStatus(final GroupMeeting groupMeeting, final GroupMeetingStatusSetCallback callback) {
-        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "local_write") {
 
             @Override
             public void execute() {

@@ -152,8 +152,12 @@ public class PatientAsyncImpl implements PatientAsync {
         notifyOnTokenPhotoUpload(result, patient, callback);
     }
 
+    /**
+     * Shares its serial with the transaction insert, so a transaction queued after this call is
+     * stored, and the sync it starts reads the patient, only after this write.
+     */
     @Override
-    @Background
+    @Background(serial = "local_write")
     public void updateLocalPatientStatus(FollowupPatient patient, PatientStatusSetCallback callback) {
         // Reuses notifyOnSetPatientStatus, so a failed local update reports code 21, exactly like
         // a failed server update.

@@ -268,7 +268,7 @@ public final class PatientAsyncImpl_
      * notifyOnSetPatientStatus on the UI thread.
      */
     public void updateLocalPatientStatus(final FollowupPatient patient, final PatientStatusSetCallback callback) {
-        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "local_write") {
 
 
             public void execute() {

@@ -90,8 +90,8 @@ public final class ScoreboardAsyncImpl_
 
     @Override
     public void getAllMhvScoreboardList(final GetNewTokenCallback.NewTokenRequireCallback newTokenRequireCallback, final String monthYearString, final boolean isSwipe, final AllMhvScoreboardListCallback callback) {
-        // The empty id and serial leave the task ungrouped, so overlapping requests can run
-        // concurrently against the shared repository.
+        // The shared serial runs overlapping requests one after another against the shared
+        // repository.
         BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "scoreboard") {
             @Override
             public void execute() {
