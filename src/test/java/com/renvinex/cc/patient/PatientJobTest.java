@@ -205,8 +205,9 @@ public class PatientJobTest {
         sheet.onActivityResult(6, Activity.RESULT_OK, null);
         TestBackend.waitFor(() -> sheet.getDialog() == null || !sheet.getDialog().isShowing());
         // The preview beside the photo row shows the photo just taken in place of dummy_picture.
-        TestBackend.waitFor(() -> TestBackend.find(TestBackend.shown(main).getView(), view -> view instanceof ImageView
-                && ((ImageView) view).getDrawable() instanceof GlideBitmapDrawable) != null);
+        java.util.function.Predicate<android.view.View> photo = view -> view instanceof ImageView
+                && ((ImageView) view).getDrawable() instanceof GlideBitmapDrawable;
+        TestBackend.waitFor(() -> TestBackend.find(TestBackend.shown(main).getView(), photo) != null);
 
         view(R.id.btnDone).performClick();
         TestBackend.confirm();
@@ -228,7 +229,6 @@ public class PatientJobTest {
         TestBackend.waitFor(() -> TestBackend.find(TestBackend.page(main), "শাহানা পারভীন") != null);
         TestBackend.clickInRow(main, "শাহানা পারভীন", null);
         TestBackend.waitFor(() -> TestBackend.shown(main) instanceof PatientDetailsFragment_
-                && TestBackend.find(TestBackend.shown(main).getView(), view -> view instanceof ImageView
-                && ((ImageView) view).getDrawable() instanceof GlideBitmapDrawable) != null);
+                && TestBackend.find(TestBackend.shown(main).getView(), photo) != null);
     }
 }
