@@ -43,7 +43,7 @@ public class DPLogFormatStrategy implements FormatStrategy {
     }
 
     @Override
-    public void log(int priority, @Nullable String onceOnlyTag, @NonNull String message) {
+    public synchronized void log(int priority, @Nullable String onceOnlyTag, @NonNull String message) {
         String level = priority >= 0 && priority < LEVELS.length ? LEVELS[priority] : String.valueOf(priority);
         String line = dateFormat.format(new Date()) + " " + level + "/"
                 + (onceOnlyTag == null || onceOnlyTag.equals(tag) ? tag : tag + "-" + onceOnlyTag)
