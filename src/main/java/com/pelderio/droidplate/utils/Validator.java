@@ -51,7 +51,7 @@ private static final String PHONE_MSG = "###-#######";
 
 
         // pattern doesn't match so returning false
-        if (required && !Pattern.matches(regex, text)) {
+        if (text.length() > 0 && !Pattern.matches(regex, text)) {
 
             editText.setError(errMsg);
             editText.requestFocus();
