@@ -20,7 +20,7 @@ import retrofit2.Response;
  */
 public class ActiveMhvRepository extends VersionChecker implements
         ActiveMhvDataSource {
-    private static ActiveMhvRepository instance;
+    private static volatile ActiveMhvRepository instance;
     private List<ActiveMhv> activeMhvList;
 
     private CcRoomDatabase database;
