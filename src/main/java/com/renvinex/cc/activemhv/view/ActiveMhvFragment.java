@@ -87,13 +87,16 @@ public class ActiveMhvFragment extends FragmentParent implements ActiveMhvNaviga
     void afterViews() {
         // Depends on binding from onCreateView. ActiveMhvFragment_ calls this from onViewChanged,
         // after onViewCreated.
+        boolean firstSetup = recyclerView == null;
         recyclerView = binding.mRecyclerView;
         layoutManager = new CustomLinearLayoutManager(recyclerView.getContext(),
                 LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(false);
-        recyclerView.addItemDecoration(new BottomOffsetDecoration(
-                (int) getResources().getDimension(R.dimen.list_bottom_offset)));
+        if (firstSetup) {
+            recyclerView.addItemDecoration(new BottomOffsetDecoration(
+                    (int) getResources().getDimension(R.dimen.list_bottom_offset)));
+        }
         recyclerView.setNestedScrollingEnabled(false);
 
         // swipeRefresh is injected by ActiveMhvFragment_ just before afterViews runs.
