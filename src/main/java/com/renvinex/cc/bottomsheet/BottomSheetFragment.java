@@ -54,6 +54,15 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mCurrentPhotoPath = savedInstanceState.getString("mCurrentPhotoPath");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mCurrentPhotoPath", mCurrentPhotoPath);
     }
 
     @Nullable
@@ -93,6 +102,8 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
 
         // The request code 6 must match the one passed to startActivityForResult in
         // dispatchTakePictureIntent.
+        uri = null;
+        imgStringData = null;
         if (resultCode == Activity.RESULT_OK && requestCode == 6) {
             // mCurrentPhotoPath carries a "file:" prefix, and getPath strips it back to a
             // filesystem path.
@@ -101,8 +112,14 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
             try {
 
                 // decodeStream returns null when the file is not a decodable image. In that case
-                // uri keeps its previous value.
-                Bitmap yourSelectedImage = BitmapFactory.decodeStream(new FileInputStream(finalFile));
+                // uri stays null.
+                FileInputStream in = new FileInputStream(finalFile);
+                Bitmap yourSelectedImage;
+                try {
+                    yourSelectedImage = BitmapFactory.decodeStream(in);
+                } finally {
+                    in.close();
+                }
                 if (yourSelectedImage != null) {
                     uri = conversions.getImageUri(getActivity(), yourSelectedImage);
                 }
@@ -116,11 +133,13 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
             }
         }
 
-        // This broadcast and dismiss run for every result, including a cancelled capture. The
-        // extra then holds null or the path set by an earlier result.
-        Intent myIntent = new Intent(PhotoUploadReceiver.PHOTO_BROADCAST_ACTION);
-        myIntent.putExtra(PhotoUploadReceiver.EXTRA_UPLOAD_PHOTO, imgStringData);
-        getActivity().sendBroadcast(myIntent);
+        // The broadcast is sent only when this result produced a photo path; dismiss runs for
+        // every result, including a cancelled capture.
+        if (imgStringData != null) {
+            Intent myIntent = new Intent(PhotoUploadReceiver.PHOTO_BROADCAST_ACTION);
+            myIntent.putExtra(PhotoUploadReceiver.EXTRA_UPLOAD_PHOTO, imgStringData);
+            getActivity().sendBroadcast(myIntent);
+        }
         dismiss();
     }
 
