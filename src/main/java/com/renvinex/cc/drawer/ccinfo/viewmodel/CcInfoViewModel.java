@@ -53,6 +53,19 @@ public class CcInfoViewModel extends AndroidViewModel implements CCAsync.GetCcCa
     @Override
     public void onGetCC(CC cc) {
 
+        if (cc == null) {
+            String notFound = StringUtils.getString(R.string.not_found);
+            id.set(notFound);
+            ccName.set(notFound);
+            address.set(notFound);
+            union.set(notFound);
+            thana.set(notFound);
+            upazila.set(notFound);
+            noOfVillage.set(notFound);
+            noOfThana.set(notFound);
+            population.set(notFound);
+            return;
+        }
         id.set(cc.getCcIdString());
         // Text fields fall back to the not_found string when null; the numeric fields below take
         // CC's string getters unchanged.
