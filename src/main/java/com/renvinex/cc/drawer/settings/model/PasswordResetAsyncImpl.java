@@ -34,6 +34,10 @@ public class PasswordResetAsyncImpl implements PasswordResetAsync, GetNewTokenCa
   @Pref
   protected AppPreferences_ pref;
   private NewTokenAsync mNewTokenAsync;
+  /**
+   * Set while the request is being resent after a token refresh, so a second 401 is reported.
+   */
+  private volatile boolean retrying;
 
   public PasswordResetAsyncImpl(Context context) {
     this.mContext = context;
@@ -50,7 +54,10 @@ public class PasswordResetAsyncImpl implements PasswordResetAsync, GetNewTokenCa
     // Any null or failed response goes through errorHandler. Only a successful one goes straight
     // to the callback.
     if (response == null || !response.isSuccessful()) errorHandler(response);
-    else resetPasswordAwait(response, callback);
+    else {
+      retrying = false;
+      resetPasswordAwait(response, callback);
+    }
   }
 
   @UiThread
@@ -66,9 +73,11 @@ public class PasswordResetAsyncImpl implements PasswordResetAsync, GetNewTokenCa
 
   private void errorHandler(Response<Chcp> response) {
     // A null response or a non-401 status is reported at once. A 401 requests a new token and
-    // resends through onReceivedNewToken.
+    // resends through onReceivedNewToken, once; a 401 on the resent request is reported.
+    boolean resent = retrying;
+    retrying = false;
     if (response == null) resetPasswordAwait(null, mCallback);
-    else if (response.code() != 401) resetPasswordAwait(response, mCallback);
+    else if (response.code() != 401 || resent) resetPasswordAwait(response, mCallback);
     else mNewTokenAsync.getNewToken(this, null);
   }
 
@@ -77,7 +86,9 @@ public class PasswordResetAsyncImpl implements PasswordResetAsync, GetNewTokenCa
     // The new token is stored first so the resent request reads it from preferences.
     LoginActivity.setPreferenceData(pref, response);
     // Called on the generated subclass, this goes back through its background override.
-    if (resetPasswordDTO != null)
+    if (resetPasswordDTO != null) {
+      retrying = true;
       resetPassword(resetPasswordDTO, mCallback);
+    }
   }
 }
