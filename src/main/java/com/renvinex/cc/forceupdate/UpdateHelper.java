@@ -50,6 +50,8 @@ public class UpdateHelper {
 			 appVersionNumber = Integer.parseInt(appVersion.replace(".", ""));
 			} catch (Exception ex){
 				ex.printStackTrace();
+				currentVersionNumber = 0;
+				appVersionNumber = 0;
 			}
 
 			if (currentVersionNumber > appVersionNumber) {
