@@ -48,6 +48,9 @@ public abstract class FragmentParent extends BaseFragment implements BackFragmen
         }
         super.setUserVisibleHint(isVisibleToUser);
 
+        if (!resumed) {
+            return;
+        }
         if (isVisibleToUser) {
             onVisible();
         } else {
