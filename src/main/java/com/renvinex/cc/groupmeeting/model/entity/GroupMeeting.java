@@ -265,7 +265,8 @@ public class GroupMeeting implements Serializable
      * government members left out, unlike getMemberCountString.
      */
     public Integer getPresentMemberCount() {
-        presentMemberCount = presentMaleMemberNumber + presentFemaleMemberNumber ;
+        presentMemberCount = (presentMaleMemberNumber != null ? presentMaleMemberNumber : 0)
+                + (presentFemaleMemberNumber != null ? presentFemaleMemberNumber : 0);
         return presentMemberCount;
     }
 
