@@ -23,7 +23,7 @@ import retrofit2.Response;
  */
 public class GroupMeetingRepository extends VersionChecker implements GroupMeetingDataSource {
 
-    private static GroupMeetingRepository instance;
+    private static volatile GroupMeetingRepository instance;
     private GroupMeetingRemoteDataSource remoteDataSource;
     private GroupMeetingDao groupMeetingDao;
     private DbTransactionDao transactionDao;
@@ -113,8 +113,9 @@ public class GroupMeetingRepository extends VersionChecker implements GroupMeeti
         // still gets the stored rows.
         // The list an earlier caller got is left as it is: the sync reads here while the meeting
         // screen's list is still on its way to the screen.
-        groupMeetingList = groupMeetingDao.getGroupMeetingList(ccId);
-        return groupMeetingList;
+        List<GroupMeeting> meetings = groupMeetingDao.getGroupMeetingList(ccId);
+        groupMeetingList = meetings;
+        return meetings;
     }
 
     @Override
