@@ -103,6 +103,15 @@ public class MainScreenTest {
     }
 
     @Test
+    public void aRecreatedMainScreenKeepsOneDashboard() {
+        org.robolectric.android.controller.ActivityController<MainActivity_> screen =
+                Robolectric.buildActivity(MainActivity_.class).setup();
+        screen.recreate();
+        assertEquals(1, screen.get().getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof DashBoardFragment_).count());
+    }
+
+    @Test
     public void networkBannerTurnsRedThenGreenAndHides() {
         TestBackend.waitFor(TestBackend::syncIdle);
         shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();

@@ -84,7 +84,9 @@ public class MainActivity extends BaseActivity implements NetworkStateCallBack, 
 
     private void addFragment() {
         // R.id.fragment_holder must exist in activity_main.
-        FragmentUtils.add(getSupportFragmentManager(), DashBoardFragment_.builder().build(), R.id.fragment_holder);
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_holder) == null) {
+            FragmentUtils.add(getSupportFragmentManager(), DashBoardFragment_.builder().build(), R.id.fragment_holder);
+        }
     }
 
     private void setupDrawer() {
