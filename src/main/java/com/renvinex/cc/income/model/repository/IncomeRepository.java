@@ -22,7 +22,7 @@ import retrofit2.Response;
  */
 public class IncomeRepository implements IncomeDataSource {
 
-    private static IncomeRepository instance;
+    private static volatile IncomeRepository instance;
     private IncomeDao incomeDao;
     private IncomeRemoteDataSource remoteDataSource;
     /**
@@ -118,10 +118,6 @@ public class IncomeRepository implements IncomeDataSource {
             }
         }
 
-        // This empties the list handed out by the previous call, since it is the same object. The
-        // branch below then assigns a new list.
-        incomeList.clear();
-
         if (isCompleteIncome) {
             incomeList = allMhvCompleteIncomeList(ccId, date);
         } else {
@@ -162,8 +158,6 @@ public class IncomeRepository implements IncomeDataSource {
                 }
             }
         }
-
-        incomeList.clear();
 
         if (isCompleteIncome) {
             incomeList = singleMhvCompleteIncomeList(mhvId, date);
