@@ -104,7 +104,6 @@ public class CompleteIncomeFragment extends FragmentParent implements PopupMenuS
         viewModel.monthSingleEvent.observe(this, aVoid -> monthPopup());
         viewModel.yearSingleEvent.observe(this, aVoid -> yearPopup());
         viewModel.notifySingleEvent.observe(this, aVoid -> notifyAdapter());
-        setSwipeColorSchemeColors(swipeRefresh);
     }
 
     private void notifyAdapter() {
@@ -129,11 +128,15 @@ public class CompleteIncomeFragment extends FragmentParent implements PopupMenuS
 
     @AfterViews
     void afterViews() {
+        setSwipeColorSchemeColors(swipeRefresh);
+        boolean firstSetup = mRecyclerView == null;
         mRecyclerView = binding.mRecyclerView;
         mLayoutManager = new CustomLinearLayoutManager(mRecyclerView.getContext(), LinearLayoutManager.VERTICAL, false);
         mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.setHasFixedSize(false);
-        mRecyclerView.addItemDecoration(new BottomOffsetDecoration((int) getResources().getDimension(R.dimen.list_bottom_offset)));
+        if (firstSetup) {
+            mRecyclerView.addItemDecoration(new BottomOffsetDecoration((int) getResources().getDimension(R.dimen.list_bottom_offset)));
+        }
         mRecyclerView.setNestedScrollingEnabled(false);
     }
 
