@@ -110,7 +110,6 @@ public class IncompleteIncomeFragment extends FragmentParent implements PopupMen
         viewModel.monthSingleEvent.observe(this, o -> monthPopup());
         viewModel.yearSingleEvent.observe(this, o -> yearPopup());
         viewModel.notifySingleEvent.observe(this, o -> notifyAdapter());
-        setSwipeColorSchemeColors(swipeRefresh);
     }
 
     private void notifyAdapter() {
@@ -139,12 +138,16 @@ public class IncompleteIncomeFragment extends FragmentParent implements PopupMen
 
     @AfterViews
     void afterViews() {
+        boolean firstSetup = mRecyclerView == null;
         mRecyclerView = binding.mRecyclerView;
+        setSwipeColorSchemeColors(swipeRefresh);
         // Runs from onViewChanged after onCreateView, so binding is already set here.
         mLayoutManager = new CustomLinearLayoutManager(mRecyclerView.getContext(), LinearLayoutManager.VERTICAL, false);
         mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.setHasFixedSize(false);
-        mRecyclerView.addItemDecoration(new BottomOffsetDecoration((int) getResources().getDimension(R.dimen.list_bottom_offset)));
+        if (firstSetup) {
+            mRecyclerView.addItemDecoration(new BottomOffsetDecoration((int) getResources().getDimension(R.dimen.list_bottom_offset)));
+        }
         mRecyclerView.setNestedScrollingEnabled(false);
     }
 
