@@ -432,9 +432,8 @@ public class FollowupPatient implements Serializable {
     }
 
     public String getHouseholdStringId() {
-        // Writes the converted text back into the field. After the first read the field holds the
-        // Bangla-digit form, and any later reader sees that instead of the raw value.
-        return householdStringId=LanguageUtil.getDigitBanglaFromEnglish(householdStringId);
+        // Returns the converted text; the field keeps its raw value.
+        return LanguageUtil.getDigitBanglaFromEnglish(householdStringId);
     }
 
     public void setHouseholdStringId(String householdStringId) {
