@@ -23,7 +23,7 @@ import retrofit2.Response;
  * first fetches one batch from the server and inserts the patients not yet stored locally.
  */
 public class PatientRepository extends VersionChecker implements PatientDataSource {
-    private static PatientRepository instance = null;
+    private static volatile PatientRepository instance = null;
     private FollowupPatientDao patientDao = CcRoomDatabase.getInstance().patientDao();
     private DbTransactionDao transactionDao = CcRoomDatabase.getInstance().dbTransactionDao();
     /**
