@@ -96,6 +96,7 @@ public class CompletePatientFragment extends FragmentParent {
 
     @AfterViews
     void afterViews() {
+        boolean firstSetup = mRecyclerView == null;
         mRecyclerView = binding.mRecyclerView;
 
         // Use a linear layout manager
@@ -103,7 +104,9 @@ public class CompletePatientFragment extends FragmentParent {
         mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.setHasFixedSize(false);
 
-        mRecyclerView.addItemDecoration(new BottomOffsetDecoration((int) getResources().getDimension(R.dimen.list_bottom_offset)));
+        if (firstSetup) {
+            mRecyclerView.addItemDecoration(new BottomOffsetDecoration((int) getResources().getDimension(R.dimen.list_bottom_offset)));
+        }
         setSwipeColorSchemeColors(swCompletePatient);
 
         //Request for SYNC item count
