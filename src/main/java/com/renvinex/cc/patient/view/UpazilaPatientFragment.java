@@ -95,13 +95,16 @@ public class UpazilaPatientFragment extends FragmentParent {
     @AfterViews
     void afterViews() {
         //--- [E] getting view element from binding
+        boolean firstSetup = mRecyclerView == null;
         mRecyclerView = binding.mRecyclerView;
         mLayoutManager = new CustomLinearLayoutManager(mRecyclerView.getContext(), LinearLayoutManager.VERTICAL, false);
         mRecyclerView.setLayoutManager(mLayoutManager);
         // false means changes to the adapter's contents may change the RecyclerView's size.
         mRecyclerView.setHasFixedSize(false);
         //Set offset of bottom of recycler view
-        mRecyclerView.addItemDecoration(new BottomOffsetDecoration((int) getResources().getDimension(R.dimen.list_bottom_offset)));
+        if (firstSetup) {
+            mRecyclerView.addItemDecoration(new BottomOffsetDecoration((int) getResources().getDimension(R.dimen.list_bottom_offset)));
+        }
         setSwipeColorSchemeColors(swUpazilaPatient);
     }
 
