@@ -91,14 +91,14 @@ public class CompletePatientViewModel extends AndroidViewModel
 
     @Override
     public void onReceivedCompletePatientList(List<FollowupPatient> completePatientList) {
-        // Both lists are replaced. A search term typed earlier is not reapplied until the text
-        // changes again.
+        // Both lists are replaced. A search term typed earlier is reapplied to the new list.
         this.completePatientList.clear();
         this.completePatientList.addAll(completePatientList);
         this.completeList.clear();
         this.completeList.addAll(completePatientList);
+        filterList(searchParam.get() == null ? "" : searchParam.get());
         isLoading.set(false);
-        isEmpty.set(completePatientList.size() == 0);
+        isEmpty.set(this.completePatientList.isEmpty());
         isRefreshing.set(false);
     }
 
@@ -123,9 +123,8 @@ public class CompletePatientViewModel extends AndroidViewModel
             List<FollowupPatient> list = new ArrayList<>();
             for (FollowupPatient patient : completeList) {
                 try {
-                    // A null phone throws before the name is checked, so that patient is logged
-                    // and left out.
-                    if (patient.getPatientPhone().toLowerCase().contains(charText)) {
+                    // A null phone is skipped, so the name is still checked.
+                    if (patient.getPatientPhone() != null && patient.getPatientPhone().toLowerCase().contains(charText)) {
                         list.add(patient);
                     } else if (patient.getPatientName().toLowerCase().contains(charText)) {
                         list.add(patient);
