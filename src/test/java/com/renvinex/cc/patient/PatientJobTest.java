@@ -1,11 +1,13 @@
 package com.renvinex.cc.patient;
 
 import android.app.Activity;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
+import android.support.v4.app.FragmentActivity;
 import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +21,7 @@ import com.renvinex.cc.patient.model.repository.PatientRepository;
 import com.renvinex.cc.patient.view.PatientDetailsFragment_;
 import com.renvinex.cc.patient.view.PatientTabFragment_;
 import com.renvinex.cc.patient.view.UpazilaTokenFragment_;
+import com.renvinex.cc.patient.viewmodel.IncompletePatientViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -131,15 +134,27 @@ public class PatientJobTest {
     }
 
     @Test
-    public void searchFiltersTheList() {
+    public void searchFiltersTheListThroughARefreshAndADeny() {
         EditText search = (EditText) TestBackend.find(main.getWindow().getDecorView(), "মো. আলী").getRootView()
                 .findViewWithTag("search");
         search = search != null ? search : findSearch();
         search.setText("নাসরিন");
         TestBackend.waitFor(() -> TestBackend.find(main.getWindow().getDecorView(), "মো. আলী") == null);
         assertNotNull(TestBackend.find(main.getWindow().getDecorView(), "নাসরিন আক্তার"));
+
+        // A pull to refresh keeps the search that the box still shows.
+        IncompletePatientViewModel list = ViewModelProviders.of((FragmentActivity) main).get(IncompletePatientViewModel.class);
+        list.onRefresh();
+        TestBackend.waitFor(() -> !list.isRefreshing.get());
+        assertNull(TestBackend.find(main.getWindow().getDecorView(), "মো. আলী"));
+
+        // A patient denied while the list is filtered stays out once the search is cleared.
+        TestBackend.clickInRow(main, "নাসরিন আক্তার", main.getString(R.string.label_deny));
+        TestBackend.confirm();
+        TestBackend.waitFor(() -> TestBackend.find(main.getWindow().getDecorView(), "নাসরিন আক্তার") == null);
         search.setText("");
         TestBackend.waitFor(() -> TestBackend.find(main.getWindow().getDecorView(), "মো. আলী") != null);
+        assertNull(TestBackend.find(main.getWindow().getDecorView(), "নাসরিন আক্তার"));
     }
 
     private EditText findSearch() {

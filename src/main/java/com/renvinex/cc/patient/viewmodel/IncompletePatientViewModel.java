@@ -107,8 +107,10 @@ public class IncompletePatientViewModel extends AndroidViewModel
         this.incompletePatientList.addAll(incompletePatientList);
         this.completeList.clear();
         this.completeList.addAll(incompletePatientList);
+        // A search term typed earlier is reapplied to the new list.
+        filterList(searchParam.get() == null ? "" : searchParam.get());
         isLoading.set(false);
-        isEmpty.set(incompletePatientList.size() == 0);
+        isEmpty.set(this.incompletePatientList.isEmpty());
         isRefreshing.set(false);
     }
 
@@ -122,10 +124,12 @@ public class IncompletePatientViewModel extends AndroidViewModel
     @Override
     public void onPatientStatusSetSuccess(int position) {
         // position indexes the shown list, which may be filtered. The patient is published before
-        // removal. completeList still holds it until the next load, so clearing the search shows
-        // it again.
-        notifySingleEvent.setValue(incompletePatientList.get(position));
+        // removal. It is removed from completeList too, so clearing the search does not show it
+        // again.
+        FollowupPatient patient = incompletePatientList.get(position);
+        notifySingleEvent.setValue(patient);
         incompletePatientList.remove(position);
+        completeList.remove(patient);
         isSuccess.call();
         isLoading.set(false);
 
@@ -162,9 +166,9 @@ public class IncompletePatientViewModel extends AndroidViewModel
             List<FollowupPatient> list = new ArrayList<>();
             for (FollowupPatient patient : completeList) {
                 try {
-                    // A null phone throws before the name is checked, so that patient is logged
-                    // and left out.
-                    if (patient.getPatientPhone().toLowerCase().contains(charText)) {
+                    // A null phone is skipped and the name is still checked.
+                    if (patient.getPatientPhone() != null
+                            && patient.getPatientPhone().toLowerCase().contains(charText)) {
                         list.add(patient);
                     } else if (patient.getPatientName().toLowerCase().contains(charText)) {
                         list.add(patient);
