@@ -229,5 +229,7 @@ public class UpazilaPatientTokenViewModel extends AndroidViewModel implements Pa
     @Override
     public void onPatientStatusSetError(CcException ex) {
         //failed to update local
+        isLoading.set(false);
+        isFailed.setValue(ex);
     }
 }
