@@ -129,7 +129,8 @@ public class UpazilaPatientViewModel extends AndroidViewModel implements Patient
                 try {
                     // Case-insensitive substring match on phone first, then name. For example,
                     // "ra" matches a patient named "Rahim".
-                    if (patient.getPatientPhone().toLowerCase().contains(charText)) {
+                    if (patient.getPatientPhone() != null
+                            && patient.getPatientPhone().toLowerCase().contains(charText)) {
                         newList.add(patient);
                     } else if(patient.getPatientName().toLowerCase().contains(charText)){
                         newList.add(patient);
