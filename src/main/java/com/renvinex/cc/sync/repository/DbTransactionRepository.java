@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class DbTransactionRepository {
     private DbTransactionDao dbTransactionDao;
-    private static DbTransactionRepository sInstance;
+    private static volatile DbTransactionRepository sInstance;
 
     public DbTransactionRepository() {
         dbTransactionDao = CcRoomDatabase.getInstance().dbTransactionDao();
@@ -23,7 +23,9 @@ public class DbTransactionRepository {
     public static DbTransactionRepository getInstance() {
         if (sInstance == null) {
             synchronized (DbTransactionRepository.class) {
-                sInstance = new DbTransactionRepository();
+                if (sInstance == null) {
+                    sInstance = new DbTransactionRepository();
+                }
             }
         }
         return sInstance;
