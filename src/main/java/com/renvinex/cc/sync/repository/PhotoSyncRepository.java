@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class PhotoSyncRepository {
 
-    private static PhotoSyncRepository sInstance;
+    private static volatile PhotoSyncRepository sInstance;
     private PhotoSyncDao photoSyncDao;
     private List<PhotoSync> photoSyncList;
 
@@ -24,7 +24,9 @@ public class PhotoSyncRepository {
 
         if (sInstance == null) {
             synchronized (PhotoSyncRepository.class) {
-                sInstance = new PhotoSyncRepository();
+                if (sInstance == null) {
+                    sInstance = new PhotoSyncRepository();
+                }
             }
         }
         return sInstance;
@@ -65,15 +67,14 @@ public class PhotoSyncRepository {
         return photoSyncDao.getPhotosToSync(retryCount);
     }
     /**
-     * The DAO result replaces the cached field on every call.
+     * The DAO result replaces the cached field on every call; the list an earlier caller got is
+     * left as it is.
      */
     public List<PhotoSync> getAllPhotoSync(List<Integer> serverIdList) {
 
         if (photoSyncList == null) {
             photoSyncList = new ArrayList<PhotoSync>();
         }
-        // This empties the list handed to any earlier caller before the field is replaced.
-        photoSyncList.clear();
         photoSyncList = photoSyncDao.getPhotoListToSync(serverIdList);
 
         return photoSyncList;
