@@ -1,7 +1,6 @@
 package com.renvinex.cc.utils;
 
 import android.media.MediaScannerConnection;
-import android.os.Environment;
 import android.util.Log;
 
 import com.renvinex.cc.CMEDApp_;
@@ -49,16 +48,15 @@ public class CameraUtil {
         if (file.exists()) {
             if (file.delete()) {
                 Log.e("-->", "file Deleted :" + path);
-                callBroadCast();
+                callBroadCast(path);
             } else {
                 Log.e("-->", "file not Deleted :" + path);
             }
         }
     }
 
-    private void callBroadCast() {
-        // Scans the external storage root, not the deleted file's path.
-        MediaScannerConnection.scanFile(CMEDApp_.getInstance(), new String[]{Environment.getExternalStorageDirectory().toString()}, null, (path, uri) -> {
+    private void callBroadCast(String scanPath) {
+        MediaScannerConnection.scanFile(CMEDApp_.getInstance(), new String[]{scanPath}, null, (path, uri) -> {
             Log.e("ExternalStorage", "Scanned " + path + ":");
             Log.e("ExternalStorage", "-> uri=" + uri);
         });
