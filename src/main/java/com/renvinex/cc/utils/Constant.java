@@ -76,6 +76,12 @@ public class Constant {
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                fileOutputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
     }
