@@ -62,7 +62,7 @@ public class LastSyncCalculator {
                 if (tempday == 1)
                     return tempday + getTimeLanguageDayFormatMap().get(lang);
                 else
-                    return tempday + getTimeLanguageDayFormatMap().get(lang) + "s";
+                    return tempday + getTimeLanguageDayFormatMap().get(lang).replace(" before", "s before");
             else
                 return tempday + getTimeLanguageDayFormatMap().get(lang);
         }
@@ -82,7 +82,7 @@ public class LastSyncCalculator {
                 if (tempMinute == 1)
                     return tempMinute + getTimeLanguageMinuteFormatMap().get(lang);
                 else
-                    return tempMinute + getTimeLanguageMinuteFormatMap().get(lang) + "s";
+                    return tempMinute + getTimeLanguageMinuteFormatMap().get(lang).replace(" before", "s before");
             else
                 return tempMinute + getTimeLanguageMinuteFormatMap().get(lang);
         }
