@@ -24,7 +24,7 @@ public class ScoreboardRepository implements ScoreboardDataSource {
      * One process-wide instance, created on the first getInstance call. The dirty flag and the
      * cached fields are shared by every caller.
      */
-    private static ScoreboardRepository instance=null;
+    private static volatile ScoreboardRepository instance=null;
 
     private ScoreboardDao scoreboardDao;  //Scoreboard DAO
     private ScoreboardRemoteDataSource remoteDataSource;
@@ -101,7 +101,6 @@ public class ScoreboardRepository implements ScoreboardDataSource {
             }
         }
         // Fetch new data from local database
-        scoreboardList.clear();
         // The returned list always comes from the local database, even right after a fetch, so
         // calls that fail to reach the server still show stored rows.
         scoreboardList = scoreboardDao.getAllMhvScoreboardList(communityClinicId, monthYearString);
@@ -149,7 +148,6 @@ public class ScoreboardRepository implements ScoreboardDataSource {
             }
         }
         // Fetch new data from local database
-        scoreboardList.clear();
         // Filters by MHV and month only, unlike the all-MHV query, which also takes the clinic id.
         scoreboardList = scoreboardDao.getSingleMhvScoreboardList(mhvId, monthYearString);
         return scoreboardList;
