@@ -87,6 +87,9 @@ public class GroupMeetingJobTest {
         TestBackend.waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
         TestBackend.confirm();
         TestBackend.waitFor(() -> TestBackend.shown(main) instanceof GroupMeetingFragment_);
+        // Back on the list, whose view was built again: its bottom offset is there once.
+        assertEquals(1, ((RecyclerView) TestBackend.shown(main).getView().findViewById(R.id.mRecyclerView))
+                .getItemDecorationCount());
     }
 
     @Test

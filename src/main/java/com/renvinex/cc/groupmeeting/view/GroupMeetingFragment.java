@@ -99,11 +99,14 @@ public class GroupMeetingFragment extends FragmentParent
 
     @AfterViews
     void afterViews() {
+        boolean firstSetup = mRecyclerView == null;
         mRecyclerView = binding.mRecyclerView;
         mLayoutManager = new CustomLinearLayoutManager(mRecyclerView.getContext(), LinearLayoutManager.VERTICAL, false);
         mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.setHasFixedSize(false);
-        mRecyclerView.addItemDecoration(new BottomOffsetDecoration(((int) getResources().getDimension(R.dimen.list_bottom_offset))));
+        if (firstSetup) {
+            mRecyclerView.addItemDecoration(new BottomOffsetDecoration(((int) getResources().getDimension(R.dimen.list_bottom_offset))));
+        }
         setSwipeColorSchemeColors(swMeeting);
     }
 

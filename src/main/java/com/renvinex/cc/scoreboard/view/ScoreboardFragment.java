@@ -112,9 +112,6 @@ public class ScoreboardFragment extends FragmentParent implements PopupMenuSelec
 
         viewModel.notifySingleEvent.observe(this, aVoid -> notifyAdapter());
 
-
-        setSwipeColorSchemeColors(swipeRefresh);
-
     }
 
     private void notifyAdapter() {
@@ -143,12 +140,16 @@ public class ScoreboardFragment extends FragmentParent implements PopupMenuSelec
 
     @AfterViews
     void afterViews() {
+        setSwipeColorSchemeColors(swipeRefresh);
+        boolean firstSetup = recyclerView == null;
         recyclerView = binding.mRecyclerView;
 
         layoutManager = new CustomLinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(false);
-        recyclerView.addItemDecoration(new BottomOffsetDecoration((int) getResources().getDimension(R.dimen.list_bottom_offset)));
+        if (firstSetup) {
+            recyclerView.addItemDecoration(new BottomOffsetDecoration((int) getResources().getDimension(R.dimen.list_bottom_offset)));
+        }
         recyclerView.setNestedScrollingEnabled(false);
 
     }
