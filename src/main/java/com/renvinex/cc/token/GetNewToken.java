@@ -11,7 +11,7 @@ import retrofit2.Response;
 
 public class GetNewToken {
 
-    private static GetNewToken sInstance;
+    private static volatile GetNewToken sInstance;
 
     private GetNewToken() {
     }

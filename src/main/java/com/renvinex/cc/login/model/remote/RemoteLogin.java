@@ -15,7 +15,7 @@ import retrofit2.Response;
  */
 public class RemoteLogin {
 
-    private static RemoteLogin sInstance;
+    private static volatile RemoteLogin sInstance;
 
     private RemoteLogin() {
     }

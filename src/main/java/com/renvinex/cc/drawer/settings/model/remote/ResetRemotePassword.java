@@ -13,7 +13,7 @@ import retrofit2.Response;
 
 public class ResetRemotePassword implements ResetPasswordDataSource {
 
-    private static ResetRemotePassword sInstance;
+    private static volatile ResetRemotePassword sInstance;
 
     private ResetRemotePassword() {
     }
