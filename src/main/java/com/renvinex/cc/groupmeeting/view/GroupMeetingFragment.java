@@ -27,6 +27,7 @@ import com.renvinex.cc.groupmeeting.model.repository.GroupMeetingAsync;
 import com.renvinex.cc.groupmeeting.viewmodel.GroupMeetingViewModel;
 import com.renvinex.cc.home.view.MainActivity;
 import com.renvinex.cc.preferences.AppPreferences_;
+import com.renvinex.cc.utils.ReasonCode;
 import com.pelderio.droidplate.view.BottomOffsetDecoration;
 
 import es.dmoral.toasty.Toasty;
@@ -175,11 +176,11 @@ public class GroupMeetingFragment extends FragmentParent
         if (e != null) {
             switch (e.getReasonCode()) {
                 // no internet connection
-                case 1:
+                case ReasonCode.NO_INTERNET_CONNECTION_AVAILABLE:
                     Toasty.error(getActivity(), getString(R.string.msg_no_internet_connection)).show();
                     break;
                 // status could not be set
-                case 23:
+                case ReasonCode.SET_GROUP_MEETING_STATUS_FAIL:
                     Toasty.error(getActivity(), getString(R.string.set_status_failed)).show();
                     break;
                 default:

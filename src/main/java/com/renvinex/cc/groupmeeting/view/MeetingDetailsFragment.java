@@ -22,6 +22,7 @@ import com.renvinex.cc.groupmeeting.model.entity.GroupMeeting;
 import com.renvinex.cc.groupmeeting.viewmodel.MeetingDetailsViewModel;
 import com.renvinex.cc.home.view.MainActivity;
 import com.renvinex.cc.preferences.AppPreferences_;
+import com.renvinex.cc.utils.ReasonCode;
 
 import org.androidannotations.annotations.EFragment;
 import org.androidannotations.annotations.FragmentArg;
@@ -114,7 +115,7 @@ public class MeetingDetailsFragment extends FragmentParent implements DialogButt
         // exception must be non-null. Reason codes other than 23 show nothing.
         switch (exception.getReasonCode()) {
             // status could not be set
-            case 23:
+            case ReasonCode.SET_GROUP_MEETING_STATUS_FAIL:
                 showConfirmationDialog(getString(R.string.set_status_failed), false, null);
                 break;
         }

@@ -16,6 +16,7 @@ import com.renvinex.cc.home.view.MainActivity_;
 import com.renvinex.cc.login.model.entities.LoginResponse;
 import com.renvinex.cc.login.viewmodel.LoginViewModel;
 import com.renvinex.cc.preferences.AppPreferences_;
+import com.renvinex.cc.utils.ReasonCode;
 import com.renvinex.cc.utils.Utility;
 import com.pelderio.droidplate.utils.Constants;
 import com.pelderio.droidplate.utils.Validator;
@@ -157,10 +158,10 @@ public class LoginActivity extends ProgressDialogBaseActivity
             // null-response case from ChcpAsyncImpl and shows the generic failure text. Code 13
             // with a message shows that message. Any other code shows the generic text.
             switch (exception.getReasonCode()) {
-                case 1:
+                case ReasonCode.NO_INTERNET_CONNECTION_AVAILABLE:
                     Toasty.error(activity, getString(R.string.msg_no_internet_connection)).show();
                     break;
-                case 13:
+                case ReasonCode.LOGIN_FAIL:
                     if (exception.getErrorMessage() == null)
                         Toasty.error(activity, getString(R.string.label_login_fail)).show();
                     else

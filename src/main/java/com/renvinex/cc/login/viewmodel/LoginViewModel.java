@@ -12,6 +12,7 @@ import com.renvinex.cc.login.view.LoginContract;
 import com.renvinex.cc.masterdata.MasterDataAsync;
 import com.renvinex.cc.masterdata.model.MasterData;
 import com.renvinex.cc.masterdata.viewmodel.MasterDataViewModel;
+import com.renvinex.cc.utils.ReasonCode;
 import com.pelderio.droidplate.utils.AsyncUtils;
 import com.pelderio.droidplate.utils.AsyncUtils_;
 
@@ -111,7 +112,7 @@ public class LoginViewModel extends MasterDataViewModel implements ChcpAsync.Log
             }else {
                 // When offline, the login request is never sent. The view gets a CcException built
                 // with code 1.
-                mViewListener.onLoginError(new CcException(1));
+                mViewListener.onLoginError(new CcException(ReasonCode.NO_INTERNET_CONNECTION_AVAILABLE));
             }
         });
     }

@@ -25,6 +25,7 @@ import com.renvinex.cc.patient.adapter.IncompletePatientRecyclerAdapter;
 import com.renvinex.cc.patient.model.entity.FollowupPatient;
 import com.renvinex.cc.patient.viewmodel.IncompletePatientViewModel;
 import com.renvinex.cc.preferences.AppPreferences_;
+import com.renvinex.cc.utils.ReasonCode;
 import com.pelderio.droidplate.view.BottomOffsetDecoration;
 
 import java.util.ArrayList;
@@ -104,7 +105,7 @@ public class IncompletePatientFragment extends FragmentParent implements DialogB
 
     public void onCancelFailed(CcException message) {
         // Only reason code 21 shows a dialog; other failures show nothing.
-        if (message.getReasonCode() == 21)
+        if (message.getReasonCode() == ReasonCode.SET_PATIENT_STATUS_FAIL)
             showConfirmationDialog(getString(R.string.set_status_failed), false, null);
     }
 

@@ -26,6 +26,7 @@ import com.renvinex.cc.patient.model.entity.FollowupPatient;
 import com.renvinex.cc.patient.viewmodel.PatientDetailsViewModel;
 import com.renvinex.cc.preferences.AppPreferences_;
 import com.renvinex.cc.utils.PopupMenuProvider;
+import com.renvinex.cc.utils.ReasonCode;
 import com.pelderio.droidplate.utils.Validator;
 
 import org.androidannotations.annotations.EFragment;
@@ -186,7 +187,7 @@ public class PatientDetailsFragment extends FragmentParent
 
     public void onFailed(CcException e) {
         // Only this reason code shows a failure dialog. Any other failure shows nothing here.
-        if (e.getReasonCode() == 21) {
+        if (e.getReasonCode() == ReasonCode.SET_PATIENT_STATUS_FAIL) {
             showConfirmationDialog(getString(R.string.set_status_failed), false, null);
         }
     }

@@ -27,6 +27,7 @@ import com.renvinex.cc.patient.receiver.PhotoUploadListener;
 import com.renvinex.cc.patient.receiver.PhotoUploadReceiver;
 import com.renvinex.cc.patient.viewmodel.UpazilaPatientTokenViewModel;
 import com.renvinex.cc.preferences.AppPreferences_;
+import com.renvinex.cc.utils.ReasonCode;
 import com.pelderio.droidplate.utils.Validator;
 
 import org.androidannotations.annotations.EFragment;
@@ -172,7 +173,7 @@ public class UpazilaTokenFragment extends FragmentParent implements PhotoUploadL
 
     public void onSetUpazilaTokenFailed(CcException ccException) {
         // reason code reported when the status update fails
-        if (ccException.getReasonCode() == 25) {
+        if (ccException.getReasonCode() == ReasonCode.SET_UPAZILA_TOKEN_FAIL) {
             // Any other reason code shows no dialog.
             showConfirmationDialog(getString(R.string.set_status_failed), false, null);
         }

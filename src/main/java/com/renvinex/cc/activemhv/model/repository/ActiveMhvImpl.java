@@ -4,6 +4,7 @@ import com.renvinex.cc.activemhv.model.entity.ActiveMhv;
 import com.renvinex.cc.exception.CcException;
 import com.renvinex.cc.preferences.AppPreferences_;
 import com.renvinex.cc.token.GetNewTokenCallback;
+import com.renvinex.cc.utils.ReasonCode;
 
 import java.util.List;
 
@@ -36,7 +37,7 @@ public class ActiveMhvImpl implements ActiveMhvAsync {
     public void notifyOnReceivedActiveMhvList(List<ActiveMhv> activeMhv, ActiveMhvListCallback activeMhvListCallback) {
         // An empty list is reported as an error, so callers never receive an empty success result.
         if (activeMhv == null || activeMhv.size() == 0) {
-            activeMhvListCallback.onLoadError(new CcException(18));
+            activeMhvListCallback.onLoadError(new CcException(ReasonCode.NO_DATA_FOUND));
         } else {
             activeMhvListCallback.onReceivedActiveMhvList(activeMhv);
         }

@@ -4,6 +4,7 @@ import com.renvinex.cc.exception.CcException;
 import com.renvinex.cc.groupmeeting.model.entity.GroupMeeting;
 import com.renvinex.cc.preferences.AppPreferences_;
 import com.renvinex.cc.token.GetNewTokenCallback;
+import com.renvinex.cc.utils.ReasonCode;
 
 import java.util.List;
 
@@ -38,7 +39,7 @@ public class GroupMeetingAsyncImpl implements GroupMeetingAsync {
         if (groupMeetingList != null && groupMeetingList.size() != 0) {
             callback.onReceivedMeetingList(groupMeetingList);
         } else {
-            callback.onLoadError(new CcException(18));
+            callback.onLoadError(new CcException(ReasonCode.NO_DATA_FOUND));
         }
     }
 
@@ -71,7 +72,7 @@ public class GroupMeetingAsyncImpl implements GroupMeetingAsync {
         if (statusSuccessful) {
             callback.onGroupMeetingStatusSetSuccess(meeting.getAdapterPosition(), meeting);
         } else {
-            callback.onGroupMeetingStatusSetError(new CcException(23));
+            callback.onGroupMeetingStatusSetError(new CcException(ReasonCode.SET_GROUP_MEETING_STATUS_FAIL));
         }
     }
 

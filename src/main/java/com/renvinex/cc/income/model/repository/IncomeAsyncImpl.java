@@ -4,6 +4,7 @@ import com.renvinex.cc.exception.CcException;
 import com.renvinex.cc.income.model.entity.Income;
 import com.renvinex.cc.preferences.AppPreferences_;
 import com.renvinex.cc.token.GetNewTokenCallback;
+import com.renvinex.cc.utils.ReasonCode;
 
 import java.util.List;
 
@@ -37,7 +38,7 @@ public class IncomeAsyncImpl implements IncomeAsync {
         // Null and empty both map to CcException(18), so the callback cannot tell a null result
         // from an empty one.
         if (mhvIncomeList == null || mhvIncomeList.size() == 0) {
-            allMhvIncomeListCallback.onLoadError(new CcException(18));
+            allMhvIncomeListCallback.onLoadError(new CcException(ReasonCode.NO_DATA_FOUND));
         } else {
             allMhvIncomeListCallback.onReceivedAllMhvIncomeList(mhvIncomeList);
         }
@@ -54,7 +55,7 @@ public class IncomeAsyncImpl implements IncomeAsync {
     public void notifyOnReceivedSingleMhvIncomeList(List<Income> mhvIncomeList, SingleMhvIncomeListCallback singleMhvIncomeListCallback) {
         // Same rule as the all-MHV list: null or empty reports CcException(18).
         if (mhvIncomeList == null || mhvIncomeList.size() == 0) {
-            singleMhvIncomeListCallback.onLoadError(new CcException(18));
+            singleMhvIncomeListCallback.onLoadError(new CcException(ReasonCode.NO_DATA_FOUND));
         } else {
             singleMhvIncomeListCallback.onReceivedSingleMhvIncomeList(mhvIncomeList);
         }
@@ -71,7 +72,7 @@ public class IncomeAsyncImpl implements IncomeAsync {
     public void notifyOnReceivedAllMhvTotalIncome(Integer totalMhvIncome, AllMhvTotalIncomeCallback allMhvTotalIncomeCallback) {
         // Unlike the lists, 0 is delivered as a valid total; only null is an error.
         if (totalMhvIncome == null) {
-            allMhvTotalIncomeCallback.onLoadError(new CcException(18));
+            allMhvTotalIncomeCallback.onLoadError(new CcException(ReasonCode.NO_DATA_FOUND));
         } else {
             allMhvTotalIncomeCallback.onReceivedAllMhvTotalIncome(totalMhvIncome.intValue());
         }
@@ -87,7 +88,7 @@ public class IncomeAsyncImpl implements IncomeAsync {
     @UiThread
     public void notifyOnReceivedSingleMhvTotalIncome(Integer totalMhvIncome, SingleMhvTotalIncomeCallback singleMhvTotalIncomeCallback) {
         if (totalMhvIncome == null) {
-            singleMhvTotalIncomeCallback.onLoadError(new CcException(18));
+            singleMhvTotalIncomeCallback.onLoadError(new CcException(ReasonCode.NO_DATA_FOUND));
         } else {
             singleMhvTotalIncomeCallback.onReceivedSingleMhvTotalIncome(totalMhvIncome.intValue());
         }

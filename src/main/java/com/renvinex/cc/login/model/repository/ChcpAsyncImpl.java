@@ -4,6 +4,7 @@ import com.renvinex.cc.drawer.ccinfo.model.CC;
 import com.renvinex.cc.exception.CcException;
 import com.renvinex.cc.login.model.entities.Chcp;
 import com.renvinex.cc.login.model.entities.LoginResponse;
+import com.renvinex.cc.utils.ReasonCode;
 
 import org.androidannotations.annotations.Background;
 import org.androidannotations.annotations.EBean;
@@ -66,7 +67,7 @@ public class ChcpAsyncImpl implements ChcpAsync {
             callback.onLoginSuccess(loginResponse.body());
         } else
             callback.onLoginFailed(new CcException(
-                    loginResponse != null ? loginResponse.code() : 13,
+                    loginResponse != null ? loginResponse.code() : ReasonCode.LOGIN_FAIL,
                     loginResponse != null ? loginResponse.message() : null));
     }
 

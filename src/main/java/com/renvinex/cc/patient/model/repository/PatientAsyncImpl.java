@@ -5,6 +5,7 @@ import com.renvinex.cc.patient.model.entity.FollowupPatient;
 import com.renvinex.cc.preferences.AppPreferences_;
 import com.renvinex.cc.token.GetNewTokenCallback.NewTokenRequireCallback;
 import com.renvinex.cc.token.GetNewTokenCallback.NewTokenRequireForPhotoCallback;
+import com.renvinex.cc.utils.ReasonCode;
 
 import java.util.List;
 
@@ -53,7 +54,7 @@ public class PatientAsyncImpl implements PatientAsync {
         // A null list and an empty list both end in onLoadError with code 18, so a clinic with no
         // patients shows up as an error.
         if (patientList != null && patientList.size() != 0) callback.onReceivedPatientList(patientList);
-        else callback.onLoadError(new CcException(18));
+        else callback.onLoadError(new CcException(ReasonCode.NO_DATA_FOUND));
     }
 
     @Override
@@ -76,7 +77,7 @@ public class PatientAsyncImpl implements PatientAsync {
     public void notifyOnReceivedCompletePatientList(List<FollowupPatient> completePatientList, CompletePatientListCallback callback) {
         if (completePatientList != null && completePatientList.size() != 0)
             callback.onReceivedCompletePatientList(completePatientList);
-        else callback.onLoadError(new CcException(18));
+        else callback.onLoadError(new CcException(ReasonCode.NO_DATA_FOUND));
     }
 
     @Override
@@ -93,7 +94,7 @@ public class PatientAsyncImpl implements PatientAsync {
     public void notifyOnReceivedUpazilaPatientList(List<FollowupPatient> upazilaPatientList, UpazilaPatientListCallback callback) {
         if (upazilaPatientList != null && upazilaPatientList.size() != 0)
             callback.onReceivedUpazilaPatientList(upazilaPatientList);
-        else callback.onLoadError(new CcException(18));
+        else callback.onLoadError(new CcException(ReasonCode.NO_DATA_FOUND));
     }
 
     @Override
@@ -110,7 +111,7 @@ public class PatientAsyncImpl implements PatientAsync {
     public void notifyOnReceivedIncompletePatientList(List<FollowupPatient> incompletePatientList, IncompletePatientListCallback callback) {
         if (incompletePatientList != null && incompletePatientList.size() != 0)
             callback.onReceivedIncompletePatientList(incompletePatientList);
-        else callback.onLoadError(new CcException(18));
+        else callback.onLoadError(new CcException(ReasonCode.NO_DATA_FOUND));
     }
 
     @Override
@@ -126,7 +127,7 @@ public class PatientAsyncImpl implements PatientAsync {
         // Reports the row index stored on the patient, so the patient must still carry a valid
         // adapter position when the call finishes.
         if (result) callback.onPatientStatusSetSuccess(patient.getAdapterPosition());
-        else callback.onPatientStatusSetError(new CcException(21));
+        else callback.onPatientStatusSetError(new CcException(ReasonCode.SET_PATIENT_STATUS_FAIL));
     }
 
     @Override
@@ -139,7 +140,7 @@ public class PatientAsyncImpl implements PatientAsync {
     @UiThread
     public void notifyOnSetUpazilaToken(boolean result, FollowupPatient patient, UpazilaTokenSetCallback callback) {
         if (result) callback.onUpazilaTokenSetSuccess(patient.getAdapterPosition());
-        else callback.onUpazilaTokenSetError(new CcException(25));
+        else callback.onUpazilaTokenSetError(new CcException(ReasonCode.SET_UPAZILA_TOKEN_FAIL));
     }
 
     @Override
@@ -168,6 +169,6 @@ public class PatientAsyncImpl implements PatientAsync {
     @UiThread
     public void notifyOnTokenPhotoUpload(boolean result, FollowupPatient patient, UploadTokenPhotoCallback callback) {
         if (result) callback.onUploadTokenPhotoSuccess(patient);
-        else callback.onUploadTokenPhotoError(new CcException(26));
+        else callback.onUploadTokenPhotoError(new CcException(ReasonCode.SET_UPLOAD_TOKEN_PHOTO_FAIL));
     }
 }

@@ -4,6 +4,7 @@ import com.renvinex.cc.exception.CcException;
 import com.renvinex.cc.preferences.AppPreferences_;
 import com.renvinex.cc.scoreboard.model.entity.Scoreboard;
 import com.renvinex.cc.token.GetNewTokenCallback;
+import com.renvinex.cc.utils.ReasonCode;
 
 import java.util.List;
 
@@ -53,7 +54,7 @@ public class ScoreboardAsyncImpl implements ScoreboardAsync {
         // Null and empty are both load errors, so a month with no rows shows the same error as a
         // failed load.
         if (scoreboardList == null || scoreboardList.size() == 0) {
-            callback.onLoadError(new CcException(18));
+            callback.onLoadError(new CcException(ReasonCode.NO_DATA_FOUND));
         } else {
             callback.onReceivedAllMhvScoreboardList(scoreboardList);
         }
@@ -78,7 +79,7 @@ public class ScoreboardAsyncImpl implements ScoreboardAsync {
     @UiThread
     public void notifyOnReceivedSingleMhvScoreboardList(List<Scoreboard> scoreboardList, SingleMhvScoreboardListCallback callback) {
         if (scoreboardList == null || scoreboardList.size() == 0) {
-            callback.onLoadError(new CcException(18));
+            callback.onLoadError(new CcException(ReasonCode.NO_DATA_FOUND));
         } else {
             callback.onReceivedSingleMhvScoreboardList(scoreboardList);
         }
@@ -103,7 +104,7 @@ public class ScoreboardAsyncImpl implements ScoreboardAsync {
     public void notifyOnReceivedAllMhvOperationCount(Integer operationCount, AllMhvOperationCountCallback callback) {
         // A count of zero passes, and only a null count is an error.
         if (operationCount == null) {
-            callback.onLoadError(new CcException(18));
+            callback.onLoadError(new CcException(ReasonCode.NO_DATA_FOUND));
         } else {
             callback.onReceivedAllMhvOperationCount(operationCount);
         }
@@ -127,7 +128,7 @@ public class ScoreboardAsyncImpl implements ScoreboardAsync {
     @UiThread
     public void notifyOnReceivedSingleMhvOperationCount(Integer operationCount, SingleMhvOperationCountCallback callback) {
         if (operationCount == null) {
-            callback.onLoadError(new CcException(18));
+            callback.onLoadError(new CcException(ReasonCode.NO_DATA_FOUND));
         } else {
             callback.onReceivedSingleMhvOperationCount(operationCount);
         }
