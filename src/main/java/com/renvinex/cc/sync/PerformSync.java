@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.orhanobut.logger.Logger;
 import com.pelderio.droidplate.utils.AsyncUtils_;
 import com.renvinex.cc.R;
+import com.renvinex.cc.api.ServerConstant;
 import com.renvinex.cc.groupmeeting.model.datasource.GroupMeetingRemoteDataSourceImpl;
 import com.renvinex.cc.groupmeeting.model.repository.GroupMeetingRepository;
 import com.renvinex.cc.login.model.entities.LoginResponse;
@@ -175,7 +176,7 @@ public class PerformSync implements DbTransactionAsync.GetAllTransactionCallback
      * error log, and is shown when the user asked for the sync.
      */
     public void errorHandler(boolean isShowErrorMessage, int httpCode, String errorText, String data, String logTitle) {
-        if (httpCode == 401) {
+        if (httpCode == ServerConstant.ServerCode.INVALID_TOKEN) {
             NewTokenAsyncImpl_.getInstance_(activity).getNewToken(this, activity);
             return;
         }

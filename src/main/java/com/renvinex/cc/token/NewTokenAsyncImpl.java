@@ -3,6 +3,7 @@ package com.renvinex.cc.token;
 import android.app.Activity;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.renvinex.cc.api.ServerConstant;
 import com.renvinex.cc.login.model.entities.LoginResponse;
 import com.renvinex.cc.login.view.LoginActivity_;
 import com.renvinex.cc.preferences.AppPreferences_;
@@ -30,7 +31,7 @@ public class NewTokenAsyncImpl extends VersionChecker implements NewTokenAsync {
         if (newTokenResponce != null) {
 
             // Only 200 counts; any other code takes the logout path.
-            if (newTokenResponce.isSuccessful() && newTokenResponce.code() == 200) {
+            if (newTokenResponce.isSuccessful() && newTokenResponce.code() == ServerConstant.ServerCode.RESPONSE_OK) {
 
                 if (getNewTokenCallback != null)
                     getNewTokenCallback.onReceivedNewToken(newTokenResponce.body());

@@ -5,6 +5,7 @@ import com.renvinex.cc.activemhv.model.datasource.ActiveMhvDataSource;
 import com.renvinex.cc.activemhv.model.datasource.ActiveMhvRemoteDataSource;
 import com.renvinex.cc.activemhv.model.datasource.ActiveMhvRemoteDataSourceImpl;
 import com.renvinex.cc.activemhv.model.entity.ActiveMhv;
+import com.renvinex.cc.api.ServerConstant;
 import com.renvinex.cc.database.CcRoomDatabase;
 import com.renvinex.cc.token.GetNewTokenCallback;
 import com.renvinex.cc.version.VersionChecker;
@@ -77,7 +78,7 @@ public class ActiveMhvRepository extends VersionChecker implements
             }
 
             // A 401 requests a new token, but this call still returns the stored rows.
-            if (listResponse != null && listResponse.code() == 401)
+            if (listResponse != null && listResponse.code() == ServerConstant.ServerCode.INVALID_TOKEN)
                 if (newTokenRequireCallback != null)
                     newTokenRequireCallback.isRequired(true);
 
@@ -137,7 +138,7 @@ public class ActiveMhvRepository extends VersionChecker implements
                 mIsCacheDirty = false;
             }
 
-            if (listResponse != null && listResponse.code() == 401)
+            if (listResponse != null && listResponse.code() == ServerConstant.ServerCode.INVALID_TOKEN)
                 if (newTokenRequireCallback != null)
                     newTokenRequireCallback.isRequired(true);
         }

@@ -2,6 +2,7 @@ package com.renvinex.cc.drawer.settings.model;
 
 import android.content.Context;
 
+import com.renvinex.cc.api.ServerConstant;
 import com.renvinex.cc.drawer.settings.model.remote.ResetRemotePassword;
 import com.renvinex.cc.exception.CcException;
 import com.renvinex.cc.login.model.entities.Chcp;
@@ -67,7 +68,7 @@ public class PasswordResetAsyncImpl implements PasswordResetAsync, GetNewTokenCa
     if (response == null || !response.isSuccessful()) {
       // Every failure is reported with code 401 and this fixed message, whatever the real status
       // was.
-      callback.onError(new CcException(401, "\u09aa\u09be\u09b8\u0993\u09df\u09be\u09b0\u09cd\u09a1 \u09b0\u09bf\u09b8\u09c7\u099f \u09ab\u09c7\u0987\u09b2"));
+      callback.onError(new CcException(ServerConstant.ServerCode.PASSWORD_RESET_FAIL, "\u09aa\u09be\u09b8\u0993\u09df\u09be\u09b0\u09cd\u09a1 \u09b0\u09bf\u09b8\u09c7\u099f \u09ab\u09c7\u0987\u09b2"));
     } else callback.onResetSuccess(response.body());
   }
 
@@ -77,7 +78,7 @@ public class PasswordResetAsyncImpl implements PasswordResetAsync, GetNewTokenCa
     boolean resent = retrying;
     retrying = false;
     if (response == null) resetPasswordAwait(null, mCallback);
-    else if (response.code() != 401 || resent) resetPasswordAwait(response, mCallback);
+    else if (response.code() != ServerConstant.ServerCode.INVALID_TOKEN || resent) resetPasswordAwait(response, mCallback);
     else mNewTokenAsync.getNewToken(this, null);
   }
 

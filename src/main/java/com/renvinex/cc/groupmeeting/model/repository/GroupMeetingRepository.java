@@ -1,5 +1,6 @@
 package com.renvinex.cc.groupmeeting.model.repository;
 
+import com.renvinex.cc.api.ServerConstant;
 import com.renvinex.cc.database.CcRoomDatabase;
 import com.renvinex.cc.groupmeeting.model.dao.GroupMeetingDao;
 import com.renvinex.cc.groupmeeting.model.datasource.GroupMeetingDataSource;
@@ -96,7 +97,7 @@ public class GroupMeetingRepository extends VersionChecker implements GroupMeeti
 
             // A 401 asks the caller for a new token. The stored rows are still read and returned
             // below.
-            if (groupMeetingRes != null && groupMeetingRes.code() == 401) {
+            if (groupMeetingRes != null && groupMeetingRes.code() == ServerConstant.ServerCode.INVALID_TOKEN) {
                 if (newTokenRequireCallback != null)
                     newTokenRequireCallback.isRequired(true);
             }
@@ -134,7 +135,7 @@ public class GroupMeetingRepository extends VersionChecker implements GroupMeeti
             return true;
         }
 
-        if (response != null && response.code() == 401) {
+        if (response != null && response.code() == ServerConstant.ServerCode.INVALID_TOKEN) {
             if (newTokenRequireListener != null) {
                 newTokenRequireListener.isRequired(true);
             }

@@ -1,5 +1,6 @@
 package com.renvinex.cc.income.model.repository;
 
+import com.renvinex.cc.api.ServerConstant;
 import com.renvinex.cc.database.CcRoomDatabase;
 import com.renvinex.cc.income.model.dao.IncomeDao;
 import com.renvinex.cc.income.model.datasource.IncomeDataSource;
@@ -95,7 +96,7 @@ public class IncomeRepository implements IncomeDataSource {
         }
 
         if(mIsCacheDirty) {
-            Response<List<Income>> incomeResponse = remoteDataSource.getIncomesFromServer(token, 0, 500);
+            Response<List<Income>> incomeResponse = remoteDataSource.getIncomesFromServer(token, ServerConstant.Params.PAGE, ServerConstant.Params.PAGE_SIZE);
 
             if(incomeResponse != null && incomeResponse.isSuccessful()) {
                 List<Income> incomes = new ArrayList<>(incomeResponse.body());
@@ -111,7 +112,7 @@ public class IncomeRepository implements IncomeDataSource {
 
             // A 401 only raises the callback. The cache stays dirty, so the next call fetches
             // again once a new token is in place.
-            if(incomeResponse != null && incomeResponse.code() == 401) {
+            if(incomeResponse != null && incomeResponse.code() == ServerConstant.ServerCode.INVALID_TOKEN) {
                 if(callback != null) {
                     callback.isRequired(true);
                 }
@@ -140,7 +141,7 @@ public class IncomeRepository implements IncomeDataSource {
         }
 
         if(mIsCacheDirty) {
-            Response<List<Income>> incomeResponse = remoteDataSource.getIncomesFromServer(token, 0, 500);
+            Response<List<Income>> incomeResponse = remoteDataSource.getIncomesFromServer(token, ServerConstant.Params.PAGE, ServerConstant.Params.PAGE_SIZE);
 
             if(incomeResponse != null && incomeResponse.isSuccessful()) {
                 List<Income> incomes = new ArrayList<>(incomeResponse.body());
@@ -152,7 +153,7 @@ public class IncomeRepository implements IncomeDataSource {
                 mIsCacheDirty = false;
             }
 
-            if(incomeResponse != null && incomeResponse.code() == 401) {
+            if(incomeResponse != null && incomeResponse.code() == ServerConstant.ServerCode.INVALID_TOKEN) {
                 if(callback != null) {
                     callback.isRequired(true);
                 }

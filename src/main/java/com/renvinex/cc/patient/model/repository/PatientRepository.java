@@ -1,5 +1,6 @@
 package com.renvinex.cc.patient.model.repository;
 
+import com.renvinex.cc.api.ServerConstant;
 import com.renvinex.cc.database.CcRoomDatabase;
 import com.renvinex.cc.patient.model.dao.FollowupPatientDao;
 import com.renvinex.cc.patient.model.datasource.PatientDataSource;
@@ -124,7 +125,7 @@ public class PatientRepository extends VersionChecker implements PatientDataSour
                 mIsCacheDirty = false;
             }
             // A 401 asks the caller to obtain a new token. The local list is still returned.
-            if (patientResponse != null && patientResponse.code() == 401 && callback != null) {
+            if (patientResponse != null && patientResponse.code() == ServerConstant.ServerCode.INVALID_TOKEN && callback != null) {
                 callback.isRequired(true);
             }
 
@@ -155,7 +156,7 @@ public class PatientRepository extends VersionChecker implements PatientDataSour
                 }
                 mIsCacheDirty = false;
             }
-            if (patientResponse != null && patientResponse.code() == 401 && callback != null) {
+            if (patientResponse != null && patientResponse.code() == ServerConstant.ServerCode.INVALID_TOKEN && callback != null) {
                 callback.isRequired(true);
             }
 
@@ -186,7 +187,7 @@ public class PatientRepository extends VersionChecker implements PatientDataSour
                 }
                 mIsCacheDirty = false;
             }
-            if (patientResponse != null && patientResponse.code() == 401 && callback != null) {
+            if (patientResponse != null && patientResponse.code() == ServerConstant.ServerCode.INVALID_TOKEN && callback != null) {
                 callback.isRequired(true);
             }
 
@@ -217,7 +218,7 @@ public class PatientRepository extends VersionChecker implements PatientDataSour
             return true;
         }
         // Only a 401 reaches the callback. Other failures just return false.
-        if (response != null && response.code() == 401 && callback != null) {
+        if (response != null && response.code() == ServerConstant.ServerCode.INVALID_TOKEN && callback != null) {
             callback.isRequired(true);
         }
         return false;
@@ -230,7 +231,7 @@ public class PatientRepository extends VersionChecker implements PatientDataSour
             patientDao.update(response.body());
             return true;
         }
-        if (response != null && response.code() == 401 && callback != null) {
+        if (response != null && response.code() == ServerConstant.ServerCode.INVALID_TOKEN && callback != null) {
             callback.isRequired(true);
         }
         return false;
@@ -243,7 +244,7 @@ public class PatientRepository extends VersionChecker implements PatientDataSour
             patientDao.update(response.body());
             return true;
         }
-        if (response != null && response.code() == 401 && callback != null) {
+        if (response != null && response.code() == ServerConstant.ServerCode.INVALID_TOKEN && callback != null) {
             // The photo upload reports a 401 through its own callback method instead of
             // isRequired.
             callback.isPhotoRequired(true);

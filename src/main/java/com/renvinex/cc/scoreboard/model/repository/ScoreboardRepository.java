@@ -1,5 +1,6 @@
 package com.renvinex.cc.scoreboard.model.repository;
 
+import com.renvinex.cc.api.ServerConstant;
 import com.renvinex.cc.database.CcRoomDatabase;
 import com.renvinex.cc.scoreboard.model.dao.ScoreboardDao;
 import com.renvinex.cc.scoreboard.model.datasource.ScoreboardDataSource;
@@ -81,7 +82,7 @@ public class ScoreboardRepository implements ScoreboardDataSource {
         }
         if (mIsCacheDirty) {
             // If mIsCacheDirty is true then call remoteDataSource
-            Response<List<Scoreboard>> response = remoteDataSource.getScoreboardsFromServer(accessToken, 0, 500);
+            Response<List<Scoreboard>> response = remoteDataSource.getScoreboardsFromServer(accessToken, ServerConstant.Params.PAGE, ServerConstant.Params.PAGE_SIZE);
             if (response != null && response.isSuccessful()) {
                 // Store each fetched scoreboard in the local database
                 List<Scoreboard> scoreboardList = new ArrayList<>(response.body());
@@ -96,7 +97,7 @@ public class ScoreboardRepository implements ScoreboardDataSource {
                 mIsCacheDirty = false;
             }
             // If new token is required then notify using callback method
-            if (response != null && response.code() == 401 && newTokenRequireCallback != null) {
+            if (response != null && response.code() == ServerConstant.ServerCode.INVALID_TOKEN && newTokenRequireCallback != null) {
                 newTokenRequireCallback.isRequired(true);
             }
         }
@@ -132,7 +133,7 @@ public class ScoreboardRepository implements ScoreboardDataSource {
         }
         if (mIsCacheDirty) {
             // If isCacheDirty is true then call remoteDataSource
-            Response<List<Scoreboard>> response = remoteDataSource.getScoreboardsFromServer(accessToken, 0, 500);
+            Response<List<Scoreboard>> response = remoteDataSource.getScoreboardsFromServer(accessToken, ServerConstant.Params.PAGE, ServerConstant.Params.PAGE_SIZE);
             if (response != null && response.isSuccessful()) {
                 // Store each fetched scoreboard in the local database
                 List<Scoreboard> scoreboardList = new ArrayList<>(response.body());
@@ -143,7 +144,7 @@ public class ScoreboardRepository implements ScoreboardDataSource {
                 mIsCacheDirty = false;
             }
             // If new token is required then notify using callback method
-            if (response != null && response.code() == 401 && newTokenRequireCallback != null) {
+            if (response != null && response.code() == ServerConstant.ServerCode.INVALID_TOKEN && newTokenRequireCallback != null) {
                 newTokenRequireCallback.isRequired(true);
             }
         }
