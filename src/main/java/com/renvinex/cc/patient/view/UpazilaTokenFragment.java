@@ -172,8 +172,9 @@ public class UpazilaTokenFragment extends FragmentParent implements PhotoUploadL
     }
 
     public void onSetUpazilaTokenFailed(CcException ccException) {
-        // reason code reported when the status update fails
-        if (ccException.getReasonCode() == ReasonCode.SET_UPAZILA_TOKEN_FAIL) {
+        // reason codes reported when the status update or its local write fails
+        if (ccException.getReasonCode() == ReasonCode.SET_UPAZILA_TOKEN_FAIL
+                || ccException.getReasonCode() == ReasonCode.SET_PATIENT_STATUS_FAIL) {
             // Any other reason code shows no dialog.
             showConfirmationDialog(getString(R.string.set_status_failed), false, null);
         }
