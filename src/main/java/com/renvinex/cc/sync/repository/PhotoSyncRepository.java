@@ -4,7 +4,6 @@ import com.renvinex.cc.database.CcRoomDatabase;
 import com.renvinex.cc.sync.dao.PhotoSyncDao;
 import com.renvinex.cc.sync.entity.PhotoSync;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -72,9 +71,6 @@ public class PhotoSyncRepository {
      */
     public List<PhotoSync> getAllPhotoSync(List<Integer> serverIdList) {
 
-        if (photoSyncList == null) {
-            photoSyncList = new ArrayList<PhotoSync>();
-        }
         photoSyncList = photoSyncDao.getPhotoListToSync(serverIdList);
 
         return photoSyncList;

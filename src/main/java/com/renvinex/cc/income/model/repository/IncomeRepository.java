@@ -60,10 +60,6 @@ public class IncomeRepository implements IncomeDataSource {
      * Creates each working list only once; lists that already exist are kept.
      */
     private void listInit() {
-        if (incomeList == null) {
-            incomeList = new ArrayList<>();
-        }
-
         if(incomeList1 == null) {
             incomeList1 = new ArrayList<>();
         }

@@ -72,10 +72,6 @@ public class ScoreboardRepository implements ScoreboardDataSource {
     @Override
     public List<Scoreboard> getAllMhvScoreboardList(Integer communityClinicId, GetNewTokenCallback.NewTokenRequireCallback newTokenRequireCallback, String accessToken, String monthYearString, boolean isSwipe) {
 
-        if (scoreboardList == null) {
-            scoreboardList = new ArrayList<>();
-        }
-
         // If user has clicked the swipe menu then make mIsCacheDirty to true
         if(isSwipe){
             mIsCacheDirty = true;
@@ -122,10 +118,6 @@ public class ScoreboardRepository implements ScoreboardDataSource {
      */
     @Override
     public List<Scoreboard> getSingleMhvScoreboardList(Integer communityClinicId, GetNewTokenCallback.NewTokenRequireCallback newTokenRequireCallback, String accessToken, int mhvId, String monthYearString, boolean isSwipe) {
-
-        if (scoreboardList == null) {
-            scoreboardList = new ArrayList<>();
-        }
 
         // If user has clicked swipe menu make mIsCacheDirty to true
         if(isSwipe){
