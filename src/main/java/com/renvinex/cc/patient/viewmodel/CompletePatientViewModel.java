@@ -96,9 +96,9 @@ public class CompletePatientViewModel extends AndroidViewModel
         this.completePatientList.addAll(completePatientList);
         this.completeList.clear();
         this.completeList.addAll(completePatientList);
+        // filterList also sets isEmpty from the shown list.
         filterList(searchParam.get() == null ? "" : searchParam.get());
         isLoading.set(false);
-        isEmpty.set(this.completePatientList.isEmpty());
         isRefreshing.set(false);
     }
 

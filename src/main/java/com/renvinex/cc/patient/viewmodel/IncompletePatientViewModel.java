@@ -107,10 +107,9 @@ public class IncompletePatientViewModel extends AndroidViewModel
         this.incompletePatientList.addAll(incompletePatientList);
         this.completeList.clear();
         this.completeList.addAll(incompletePatientList);
-        // A search term typed earlier is reapplied to the new list.
+        // A search term typed earlier is reapplied to the new list; filterList also sets isEmpty.
         filterList(searchParam.get() == null ? "" : searchParam.get());
         isLoading.set(false);
-        isEmpty.set(this.incompletePatientList.isEmpty());
         isRefreshing.set(false);
     }
 
