@@ -113,12 +113,9 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
 
                 // decodeStream returns null when the file is not a decodable image. In that case
                 // uri stays null.
-                FileInputStream in = new FileInputStream(finalFile);
                 Bitmap yourSelectedImage;
-                try {
+                try (FileInputStream in = new FileInputStream(finalFile)) {
                     yourSelectedImage = BitmapFactory.decodeStream(in);
-                } finally {
-                    in.close();
                 }
                 if (yourSelectedImage != null) {
                     uri = conversions.getImageUri(getActivity(), yourSelectedImage);
