@@ -114,6 +114,11 @@ public class BackendServer {
         String path = exchange.getRequestURI().getPath().replaceAll("/+$", "");
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         byte[] body = readAll(exchange.getRequestBody());
+        // A form body's fields are request parameters too, as the login calls send them.
+        if (String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"))
+                .startsWith("application/x-www-form-urlencoded")) {
+            query.putAll(query(utf8(body)));
+        }
 
         if (path.equals("/dghs/oauth/token") && method.equals("POST")) {
             JsonObject user = user(query.get("username"), query.get("password"));
