@@ -33,8 +33,7 @@ public class UpdateHelper {
 		if (mFirebaseRemoteConfig.getBoolean(KEY_UPDATE_ENABLE)) {
 			String currentVersion =
 					mFirebaseRemoteConfig.getString(KEY_UPDATE_VERSION);
-			// Letters and hyphens are stripped, e.g. "1.2.3-beta" becomes "1.2.3", which turns
-			// into 123 once the dots are removed below.
+			// Letters and hyphens are stripped, e.g. "1.2.3-beta" becomes "1.2.3".
 			String appVersion = Utility.getAppVersion().replaceAll("[a-zA-Z]|-", "");
 			String appPackage =
 					mFirebaseRemoteConfig.getString(KEY_UPDATE_APP_PACKAGE);
@@ -44,10 +43,15 @@ public class UpdateHelper {
 			int currentVersionNumber = 0;
 			int appVersionNumber = 0;
 			try{
-			 // Versions compare as digit strings with the dots removed. So "1.10" (110) beats
-			 // "1.9" (19), but "2.0" (20) counts as lower than "1.10" (110).
-			 currentVersionNumber = Integer.parseInt(currentVersion.replace(".", ""));
-			 appVersionNumber = Integer.parseInt(appVersion.replace(".", ""));
+			 // Versions compare part by part at the first part that differs, a missing part
+			 // counting as 0: "1.10" beats "1.9", and "2.0" beats "1.10".
+			 String[] currentParts = currentVersion.split("\\.");
+			 String[] appParts = appVersion.split("\\.");
+			 for (int i = 0; currentVersionNumber == appVersionNumber
+					 && i < Math.max(currentParts.length, appParts.length); i++) {
+				 currentVersionNumber = i < currentParts.length ? Integer.parseInt(currentParts[i]) : 0;
+				 appVersionNumber = i < appParts.length ? Integer.parseInt(appParts[i]) : 0;
+			 }
 			} catch (Exception ex){
 				ex.printStackTrace();
 				currentVersionNumber = 0;

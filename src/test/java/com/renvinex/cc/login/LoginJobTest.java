@@ -5,14 +5,18 @@ import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.support.design.widget.TextInputLayout;
+import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.pelderio.droidplate.service.ApiClient;
 import com.renvinex.cc.R;
 import com.renvinex.cc.TestBackend;
+import com.renvinex.cc.forceupdate.UpdateHelper;
 import com.renvinex.cc.home.view.MainActivity_;
 import com.renvinex.cc.login.model.entities.Chcp;
+import com.renvinex.cc.login.model.remote.LoginEndPoint;
 import com.renvinex.cc.login.model.repository.ChcpRepository;
 import com.renvinex.cc.login.view.LoginActivity_;
 import com.renvinex.cc.masterdata.data.MasterItemRepo;
@@ -30,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 import backend.BackendServer;
+import okhttp3.Request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -98,6 +103,34 @@ public class LoginJobTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void theLoginCallsSendThePasswordAndTokenOutsideTheAddress() {
+        LoginEndPoint endPoint = ApiClient.getInstance().create(LoginEndPoint.class);
+        for (Request request : new Request[]{endPoint.dghsToken(TestBackend.USER, TestBackend.PASSWORD).request(),
+                endPoint.login("dghs-token", TestBackend.USER, TestBackend.PASSWORD, "bn").request()}) {
+            assertNull(request.url().queryParameter("password"));
+            assertNull(request.url().queryParameter("access_token"));
+        }
+    }
+
+    @Test
+    public void aNewerRemoteVersionShowsTheUpdateDialog() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(
+                RuntimeEnvironment.getApplication().getPackageName()).versionName = "1.10";
+        System.setProperty(UpdateHelper.KEY_UPDATE_ENABLE, "true");
+        System.setProperty(UpdateHelper.KEY_UPDATE_VERSION, "2.0");
+        System.setProperty(UpdateHelper.KEY_UPDATE_TYPE, UpdateHelper.UPDATE_TYPE_FLEXIBLE);
+        try {
+            Robolectric.buildActivity(LoginActivity_.class).setup();
+            assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            System.clearProperty(UpdateHelper.KEY_UPDATE_ENABLE);
+            System.clearProperty(UpdateHelper.KEY_UPDATE_VERSION);
+            System.clearProperty(UpdateHelper.KEY_UPDATE_TYPE);
+        }
     }
 
     @Test
