@@ -25,6 +25,7 @@ import backend.BackendServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +72,8 @@ public class GroupMeetingJobTest {
 
     @Test
     public void approveShowsTheDetailsAndSyncsTheVerification() {
+        RecyclerView list = TestBackend.shown(main).getView().findViewById(R.id.mRecyclerView);
+        RecyclerView.LayoutManager layout = list.getLayoutManager();
         TestBackend.clickInRow(main, "উত্তর পাড়া", main.getString(R.string.label_approve));
         TestBackend.waitFor(() -> TestBackend.shown(main) instanceof MeetingDetailsFragment_);
         TestBackend.waitFor(() -> TestBackend.find(root(), "স্বাস্থ্য সচেতনতা উঠান বৈঠক") != null);
@@ -87,9 +90,11 @@ public class GroupMeetingJobTest {
         TestBackend.waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
         TestBackend.confirm();
         TestBackend.waitFor(() -> TestBackend.shown(main) instanceof GroupMeetingFragment_);
-        // Back on the list, whose view was built again: its bottom offset is there once.
-        assertEquals(1, ((RecyclerView) TestBackend.shown(main).getView().findViewById(R.id.mRecyclerView))
-                .getItemDecorationCount());
+        // Back on the list, whose view was built again: its bottom offset is there once, and its
+        // layout manager, which holds the scroll position, is the one it had.
+        assertSame(list, TestBackend.shown(main).getView().findViewById(R.id.mRecyclerView));
+        assertEquals(1, list.getItemDecorationCount());
+        assertSame(layout, list.getLayoutManager());
     }
 
     @Test

@@ -89,11 +89,11 @@ public class ActiveMhvFragment extends FragmentParent implements ActiveMhvNaviga
         // after onViewCreated.
         boolean firstSetup = recyclerView == null;
         recyclerView = binding.mRecyclerView;
-        layoutManager = new CustomLinearLayoutManager(recyclerView.getContext(),
-                LinearLayoutManager.VERTICAL, false);
-        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(false);
         if (firstSetup) {
+            layoutManager = new CustomLinearLayoutManager(recyclerView.getContext(),
+                    LinearLayoutManager.VERTICAL, false);
+            recyclerView.setLayoutManager(layoutManager);
             recyclerView.addItemDecoration(new BottomOffsetDecoration(
                     (int) getResources().getDimension(R.dimen.list_bottom_offset)));
         }

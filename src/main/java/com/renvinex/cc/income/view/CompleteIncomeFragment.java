@@ -131,10 +131,10 @@ public class CompleteIncomeFragment extends FragmentParent implements PopupMenuS
         setSwipeColorSchemeColors(swipeRefresh);
         boolean firstSetup = mRecyclerView == null;
         mRecyclerView = binding.mRecyclerView;
-        mLayoutManager = new CustomLinearLayoutManager(mRecyclerView.getContext(), LinearLayoutManager.VERTICAL, false);
-        mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.setHasFixedSize(false);
         if (firstSetup) {
+            mLayoutManager = new CustomLinearLayoutManager(mRecyclerView.getContext(), LinearLayoutManager.VERTICAL, false);
+            mRecyclerView.setLayoutManager(mLayoutManager);
             mRecyclerView.addItemDecoration(new BottomOffsetDecoration((int) getResources().getDimension(R.dimen.list_bottom_offset)));
         }
         mRecyclerView.setNestedScrollingEnabled(false);

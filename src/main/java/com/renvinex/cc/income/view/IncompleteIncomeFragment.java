@@ -142,10 +142,10 @@ public class IncompleteIncomeFragment extends FragmentParent implements PopupMen
         mRecyclerView = binding.mRecyclerView;
         setSwipeColorSchemeColors(swipeRefresh);
         // Runs from onViewChanged after onCreateView, so binding is already set here.
-        mLayoutManager = new CustomLinearLayoutManager(mRecyclerView.getContext(), LinearLayoutManager.VERTICAL, false);
-        mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.setHasFixedSize(false);
         if (firstSetup) {
+            mLayoutManager = new CustomLinearLayoutManager(mRecyclerView.getContext(), LinearLayoutManager.VERTICAL, false);
+            mRecyclerView.setLayoutManager(mLayoutManager);
             mRecyclerView.addItemDecoration(new BottomOffsetDecoration((int) getResources().getDimension(R.dimen.list_bottom_offset)));
         }
         mRecyclerView.setNestedScrollingEnabled(false);

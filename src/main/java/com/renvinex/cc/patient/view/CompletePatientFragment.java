@@ -99,12 +99,12 @@ public class CompletePatientFragment extends FragmentParent {
         boolean firstSetup = mRecyclerView == null;
         mRecyclerView = binding.mRecyclerView;
 
-        // Use a linear layout manager
-        mLayoutManager = new CustomLinearLayoutManager(mRecyclerView.getContext(), RecyclerView.VERTICAL, false);
-        mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.setHasFixedSize(false);
 
         if (firstSetup) {
+            // Use a linear layout manager
+            mLayoutManager = new CustomLinearLayoutManager(mRecyclerView.getContext(), RecyclerView.VERTICAL, false);
+            mRecyclerView.setLayoutManager(mLayoutManager);
             mRecyclerView.addItemDecoration(new BottomOffsetDecoration((int) getResources().getDimension(R.dimen.list_bottom_offset)));
         }
         setSwipeColorSchemeColors(swCompletePatient);

@@ -126,11 +126,11 @@ public class IncompletePatientFragment extends FragmentParent implements DialogB
         boolean firstSetup = mRecyclerView == null;
         mRecyclerView = binding.mRecyclerView;
 
-        // Use a linear layout manager
-        mLayoutManager = new CustomLinearLayoutManager(mRecyclerView.getContext(), RecyclerView.VERTICAL, false);
-        mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.setHasFixedSize(false);
         if (firstSetup) {
+            // Use a linear layout manager
+            mLayoutManager = new CustomLinearLayoutManager(mRecyclerView.getContext(), RecyclerView.VERTICAL, false);
+            mRecyclerView.setLayoutManager(mLayoutManager);
             mRecyclerView.addItemDecoration(new BottomOffsetDecoration((int) getResources().getDimension(R.dimen.list_bottom_offset)));
         }
         // With nested scrolling off, the list does not take part in nested scrolling with its

@@ -144,10 +144,10 @@ public class ScoreboardFragment extends FragmentParent implements PopupMenuSelec
         boolean firstSetup = recyclerView == null;
         recyclerView = binding.mRecyclerView;
 
-        layoutManager = new CustomLinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false);
-        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(false);
         if (firstSetup) {
+            layoutManager = new CustomLinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false);
+            recyclerView.setLayoutManager(layoutManager);
             recyclerView.addItemDecoration(new BottomOffsetDecoration((int) getResources().getDimension(R.dimen.list_bottom_offset)));
         }
         recyclerView.setNestedScrollingEnabled(false);
