@@ -324,7 +324,8 @@ public class DateUtils {
     }
 
     /**
-     * Input must be dd-MM-yyyy. The day name is produced in the device's default locale.
+     * Input must be dd-MM-yyyy; other input is logged and gives null. The day name is produced in
+     * the device's default locale.
      */
     public static String getWeekDay(String date) {
 
@@ -335,7 +336,8 @@ public class DateUtils {
         try {
             date1 = sdf.parse(date);
         } catch (ParseException e) {
-
+            Logger.e(e, e.getMessage());
+            return null;
         }
 
         sdf = new SimpleDateFormat("EEEE");
